@@ -1,0 +1,14 @@
+package com.alnonia.android.di.module
+
+import com.alnonia.android.fcm.FirebaseMessagingServiceParent
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The push service's injector, contributed as contributeForegroundService.
+ */
+@Module
+abstract class ServiceModule {
+    @ContributesAndroidInjector
+    abstract fun contributeForegroundService(): FirebaseMessagingServiceParent
+}

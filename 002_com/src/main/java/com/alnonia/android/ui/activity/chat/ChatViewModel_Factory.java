@@ -1,0 +1,55 @@
+package com.alnonia.android.ui.activity.chat;
+
+import android.app.Application;
+
+import api.v1.ApiServiceGrpcKt;
+
+import com.alnonia.android.data.local.LocalDataManager;
+import com.alnonia.android.data.preference.SharedPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ChatViewModel on every get(), from its 4 providers in constructor order. No instance
+ * is kept here, so the view model is unscoped.
+ */
+public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
+  private final Provider<ApiServiceGrpcKt.ApiServiceCoroutineStub> apiServiceProvider;
+
+  private final Provider<LocalDataManager> localDataManagerProvider;
+
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ChatViewModel_Factory(Provider<ApiServiceGrpcKt.ApiServiceCoroutineStub> apiServiceProvider,
+      Provider<LocalDataManager> localDataManagerProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Application> applicationProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.localDataManagerProvider = localDataManagerProvider;
+    this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ChatViewModel get() {
+    return newInstance(apiServiceProvider.get(), localDataManagerProvider.get(), sharedPreferenceHelperProvider.get(), applicationProvider.get());
+  }
+
+  public static ChatViewModel_Factory create(Provider<ApiServiceGrpcKt.ApiServiceCoroutineStub> apiServiceProvider,
+      Provider<LocalDataManager> localDataManagerProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Application> applicationProvider) {
+    return new ChatViewModel_Factory(apiServiceProvider, localDataManagerProvider, sharedPreferenceHelperProvider, applicationProvider);
+  }
+
+  public static ChatViewModel newInstance(ApiServiceGrpcKt.ApiServiceCoroutineStub apiService,
+      LocalDataManager localDataManager,
+      SharedPreferenceHelper sharedPreferenceHelper,
+      Application application) {
+    return new ChatViewModel(apiService, localDataManager, sharedPreferenceHelper, application);
+  }
+}
