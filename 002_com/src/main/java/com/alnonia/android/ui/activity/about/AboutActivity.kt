@@ -22,11 +22,11 @@ class AboutActivity : BaseActivity<ActivityAboutBinding, AboutViewModel>(), Abou
      * Each read asks the provider again; it returns the same activity-scoped instance and sets
      * this activity as its navigator again.
      */
-    override val viewModel: AboutViewModel
-        get() = ViewModelProvider(this, viewModelFactory).get(AboutViewModel::class.java).also { it.setNavigator(this) }
+    override fun getViewModel(): AboutViewModel
+        = ViewModelProvider(this, viewModelFactory).get(AboutViewModel::class.java).also { it.setNavigator(this) }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_about
+    override fun getLayoutRes(): Int
+        = R.layout.activity_about
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

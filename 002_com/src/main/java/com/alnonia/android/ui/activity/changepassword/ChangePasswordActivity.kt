@@ -64,7 +64,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
             mBinding.viewNewPassword.error = "Пароли не совпадают"
             false
         } else {
-            if ((mBinding.edtCurrentPassword.text.toString().length in 6..8)) {
+            if ((mBinding.edtCurrentPassword.text.toString().length >= 8)) {
                 true
             } else {
                 mBinding.viewCurrentPassword.error = " "

@@ -36,8 +36,8 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
      * Each read asks ViewModelProvider again and registers this activity as navigator again, so it
      * must not be read before viewModelFactory is ready.
      */
-    override val viewModel: RecoveryPasswordViewModel
-        get() {
+    override fun getViewModel(): RecoveryPasswordViewModel
+        {
             val viewModel: RecoveryPasswordViewModel =
                 ViewModelProvider(this, viewModelFactory).get(RecoveryPasswordViewModel::class.java)
             viewModel.setNavigator(this)
@@ -126,8 +126,8 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_password_recovery
+    override fun getLayoutRes(): Int
+        = R.layout.activity_password_recovery
 
     /**
      * Sends only in phone mode and only while the button is selected.

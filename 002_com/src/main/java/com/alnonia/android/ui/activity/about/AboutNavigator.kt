@@ -1,0 +1,7 @@
+package com.alnonia.android.ui.activity.about
+
+interface AboutNavigator {
+    fun onPolicy()
+    fun onTerms()
+    fun onBack()
+}

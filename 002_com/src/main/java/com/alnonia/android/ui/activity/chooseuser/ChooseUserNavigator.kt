@@ -1,0 +1,5 @@
+package com.alnonia.android.ui.activity.chooseuser
+
+interface ChooseUserNavigator {
+    fun onFAQSync(body: String)
+}

@@ -1,0 +1,5 @@
+package com.alnonia.android.ui.activity.faq
+
+interface FaqNavigator {
+    fun onBack()
+}
