@@ -50,11 +50,11 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
     @Inject
     lateinit var sharedPreferenceHelper: SharedPreferenceHelper
 
-    override val viewModel: AddChildViewModel
-        get() = ViewModelProvider(this, viewModelFactory).get(AddChildViewModel::class.java).also { it.setNavigator(this) }
+    override fun getViewModel(): AddChildViewModel
+        = ViewModelProvider(this, viewModelFactory).get(AddChildViewModel::class.java).also { it.setNavigator(this) }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_add_child
+    override fun getLayoutRes(): Int
+        = R.layout.activity_add_child
 
     /**
      * A null uri means the picker was cancelled, and nothing happens.
@@ -166,7 +166,6 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
         customDialogNotification.titleLeft = ""
         customDialogNotification.titleRight = getString(R.string.ok)
         customDialogNotification.show()
-        super.onBackPressed()
     }
 
     private fun performCrop(source: Uri) {
@@ -191,6 +190,7 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
         // Only a result code of 0 shows the code dialog. Any other code just hides the loading
         // indicator.
         if (resultCode == 0L) {
+            addChiCodeDialog?.dismiss()
             addChiCodeDialog = AddChildCodeDialog(this, bindCode) {
                 // firstVisit is cleared here, so the subscription offer appears only on the first
                 // completed add.

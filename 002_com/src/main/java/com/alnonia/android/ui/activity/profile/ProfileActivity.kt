@@ -84,8 +84,8 @@ class ProfileActivity :
             }
         }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_profile
+    override fun getLayoutRes(): Int
+        = R.layout.activity_profile
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -138,7 +138,7 @@ class EditChildActivity : BaseActivity<ActivityEditChildBinding, EditChildViewMo
             outputCompressFormat = Bitmap.CompressFormat.PNG
         }
         cropImage.launch(
-            CropImageContractOptions(uri = sourceUri, cropOptions = cropOptions)
+            CropImageContractOptions(uri = sourceUri, cropImageOptions = cropOptions)
         )
     }
 
