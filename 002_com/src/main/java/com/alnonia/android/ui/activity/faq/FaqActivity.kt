@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,10 +19,10 @@ import com.alnonia.android.ui.extensions.setListener
 import com.alnonia.android.utils.NetworkUtil
 
 /**
- * Shows a page of the server: EXTRA_OPEN_PAGE 1 is the privacy policy, 2 the terms of use, anything
- * else the FAQ. Policy and terms are shown as text; the FAQ body holds one entry per block (blocks
- * are separated by a blank line, the first line of a block is the question, the rest its answer)
- * and is shown as a list of questions, each opening FaqDetailActivity.
+ * Shows an HTML page of the server: EXTRA_OPEN_PAGE 1 is the privacy policy, 2 the terms of use,
+ * anything else the FAQ. Policy and terms are shown as styled text; in the FAQ each <h3> is a
+ * question and what follows it, up to the next <h3>, its answer. The questions are listed, each
+ * opening FaqDetailActivity with its answer.
  */
 class FaqActivity : BaseActivity<ActivityFaqBinding, FaqViewModel>(), FaqNavigator {
     companion object {
@@ -72,14 +73,14 @@ class FaqActivity : BaseActivity<ActivityFaqBinding, FaqViewModel>(), FaqNavigat
         if (openPage == PAGE_POLICY || openPage == PAGE_TERMS) {
             mBinding.rcFaq.visibility = View.GONE
             mBinding.scrollContent.visibility = View.VISIBLE
-            mBinding.tvContent.text = body
+            mBinding.tvContent.text = HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_COMPACT)
         } else {
             mBinding.scrollContent.visibility = View.GONE
             mBinding.rcFaq.visibility = View.VISIBLE
-            val entries = body.trim().split(Regex("\\n\\s*\\n"))
-                .map { it.trim() }
-                .filter { it.isNotEmpty() }
-                .map { Pair(it.substringBefore('\n').trim(), it.substringAfter('\n', "").trim()) }
+            val entries = Regex("<h3[^>]*>(.*?)</h3>(.*?)(?=<h3|$)", setOf(RegexOption.DOT_MATCHES_ALL, RegexOption.IGNORE_CASE))
+                .findAll(body)
+                .map { Pair(HtmlCompat.fromHtml(it.groupValues[1], HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim(), it.groupValues[2].trim()) }
+                .toList()
             mBinding.rcFaq.adapter = FaqAdapter(entries)
         }
     }

@@ -1,6 +1,7 @@
 package com.alnonia.android.ui.activity.faq.detail
 
 import android.os.Bundle
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alnonia.android.R
 import com.alnonia.android.databinding.ActivityFaqDetailBinding
@@ -10,7 +11,7 @@ import com.alnonia.android.ui.base.BaseActivity
 import com.alnonia.android.ui.extensions.setListener
 
 /**
- * One FAQ entry: the question as the title and its answer, both passed by FaqActivity.
+ * One FAQ entry: the question as the title and its answer (HTML), both passed by FaqActivity.
  */
 class FaqDetailActivity : BaseActivity<ActivityFaqDetailBinding, FaqDetailViewModel>(), FaqNavigator {
 
@@ -30,7 +31,7 @@ class FaqDetailActivity : BaseActivity<ActivityFaqDetailBinding, FaqDetailViewMo
         applyEdgeToEdge(mBinding.root)
         mBinding.navBar.setListener(this)
         mBinding.navTvTitle.text = intent.getStringExtra(FaqActivity.EXTRA_TITLE) ?: getString(R.string.faq_title)
-        mBinding.tvContent.text = intent.getStringExtra(FaqActivity.EXTRA_BODY) ?: ""
+        mBinding.tvContent.text = HtmlCompat.fromHtml(intent.getStringExtra(FaqActivity.EXTRA_BODY) ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 
     override fun onBack() {
