@@ -3,7 +3,6 @@ package com.alnonia.android.data.network
 import com.alnonia.android.model.UploadImageResponse
 import okhttp3.RequestBody
 import retrofit2.Response
-import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -14,15 +13,14 @@ import retrofit2.http.Part
 interface AlnoNiaApi {
 
     /**
-     * Uploads a picture for the user kidId (a child or the parent) as a multipart form: the access
-     * token in the Authorization header, "kid_id", and the picture in the part "body" or "file",
-     * whichever the caller names (the other one stays null and is left out). The answer holds the
-     * thumbnail's URL.
+     * Uploads a picture for the user kidId (a child or the parent) as a multipart form with the
+     * parts "token" (the access token), "kid_id" and the picture in "body" or "file", whichever the
+     * caller names (the other one stays null and is left out). The answer holds the thumbnail's URL.
      */
     @Multipart
     @POST("upload")
     suspend fun uploadImage(
-        @Header("Authorization") token: String,
+        @Part("token") token: String,
         @Part("kid_id") kidId: Long,
         @Part("body") body: RequestBody? = null,
         @Part("file") file: RequestBody? = null
