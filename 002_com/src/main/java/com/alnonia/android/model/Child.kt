@@ -125,7 +125,7 @@ class Child() : Serializable {
         this.gpsEnabled = gpsEnabled
     }
 
-    fun getLastLocation(): GeoPoint? {
+    val lastLocation: GeoPoint? get() {
         if (lastLocationLat.length > 0 && lastLocationLon.length > 0) {
             return GeoPoint(lastLocationLat.toDouble(), lastLocationLon.toDouble())
         }

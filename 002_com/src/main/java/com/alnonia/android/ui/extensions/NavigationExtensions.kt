@@ -22,7 +22,7 @@ import com.alnonia.android.views.CustomNavigationView
 fun FrameLayout.setListener(listener: Any) {
     if (this is CustomNavigationView) {
         // The safe cast passes null when the listener does not implement CustomNavigationListener.
-        setNavigationListener(listener as? CustomNavigationView.CustomNavigationListener)
+        navigationListener = listener as? CustomNavigationView.CustomNavigationListener
     } else {
         // Without a navBtnBack child, no click handler is attached.
         findViewById<View>(R.id.navBtnBack)?.setOnClickListener {

@@ -69,7 +69,7 @@ class HistoryMovementsAdapter(private val context: Context, private val myPlaces
                 // Placeholder until reverse geocoding finishes. On any failure the row shows
                 // "N/a".
                 holder.tvAddress?.text = "Загрузка..."
-                val job = coroutineScopeProvider.getCoroutineScope().launch {
+                val job = coroutineScopeProvider.coroutineScope.launch {
                     try {
                         val address = GeocodingUtils.getAddress(context, start.lat.toDouble(), start.lon.toDouble())
                         holder.tvAddress?.text = address
