@@ -1203,6 +1203,6 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         return newData
     }
 
-    override fun getLayoutRes(): Int =
-        R.layout.fragment_history
+    override val layoutRes: Int
+        get() = R.layout.fragment_history
 }

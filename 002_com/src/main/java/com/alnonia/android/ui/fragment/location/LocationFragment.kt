@@ -123,7 +123,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
     private val items = ArrayList<OverlayItem>()
     var mapController: IMapController? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_location
+    override val layoutRes: Int = R.layout.fragment_location
 
     private var isBound = true
 
