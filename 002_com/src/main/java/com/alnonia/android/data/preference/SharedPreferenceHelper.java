@@ -81,6 +81,14 @@ public class SharedPreferenceHelper {
         return new Pair<>(lat, lon);
     }
 
+    /** Written by HomeActivity from the parent's location updates. */
+    public void setLatestLocation(Pair<Double, Double> latestLocation) {
+        preferences.edit()
+                .putLong(KEY_LATEST_LAT, Double.doubleToLongBits(latestLocation.getFirst()))
+                .putLong(KEY_LATEST_LON, Double.doubleToLongBits(latestLocation.getSecond()))
+                .apply();
+    }
+
     /** True until cleared after the first child is added. */
     public boolean getFirstVisit() {
         return preferences.getBoolean(KEY_FIRST_VISIT, true);
