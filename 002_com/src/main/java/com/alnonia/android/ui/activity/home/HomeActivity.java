@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,8 +119,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     /** The parent's saved places. */
     private final ArrayList<Place> myPlaces = new ArrayList<>();
 
-    /** Paywall: while true, the gated buttons open the subscription screen instead. */
-    private boolean isInApp = false;
+    /**
+     * Paywall: while true, the gated buttons open the subscription screen instead. Gated until
+     * the server tells of a subscription or a running trial.
+     */
+    private boolean isInApp = true;
 
     /** True once the session is known good (from login, or after the silent re-login). */
     private boolean isSessionReady = false;
@@ -323,7 +327,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         isSessionReady = true;
         mViewModel.getAllChild(false);
         mViewModel.getAllMyPlace();
-        mViewModel.getUserSubscription();
+        // Once resumed, onResume has passed without a session: check the subscription now.
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            mViewModel.getUserSubscription();
+        }
         Child user = sharedPreferenceHelper.getUserInfo();
         // Huawei phones without Google services get their push token from HMS.
         if (user != null && "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
