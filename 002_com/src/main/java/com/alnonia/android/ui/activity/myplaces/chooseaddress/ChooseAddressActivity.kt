@@ -436,12 +436,12 @@ class ChooseAddressActivity :
           } else {
             placesAdapter.data.clear()
             placesAdapter.data.addAll(it)
-            placesAdapter.setQueryText(query)
+            placesAdapter.queryText = query
           }
         }
     } else {
       placesAdapter.data.clear()
-      placesAdapter.setQueryText(query)
+      placesAdapter.queryText = query
     }
   }
 

@@ -97,7 +97,7 @@ class MyPlaceDetailActivity :
             mViewModel.childrenList.observe(this, { setData ->
                 children.clear()
                 children.addAll(setData)
-                childrenAdapter.setData(children)
+                childrenAdapter.data = children
                 // When editing an existing place, every child starts out selected. For a new
                 // place, none are.
                 if (place != null) {

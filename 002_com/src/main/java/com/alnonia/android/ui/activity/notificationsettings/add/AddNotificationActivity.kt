@@ -329,8 +329,8 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
         return calendar.timeInMillis / 1000
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_add_notification
+    override fun getLayoutRes(): Int =
+        R.layout.activity_add_notification
 
     /* *****
     -- Init Adapter
@@ -415,7 +415,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
         childrenAdapter.notifyDataSetChanged()
 
         // Runs after the selection block above and overrides it. In edit mode the fencing's kid
-        // wins. Otherwise the first child ends up selected, even when currentChild was passed in.
+        // wins. Otherwise the first child is selected, unless currentChild was passed in.
         if (fencingObj != null) {
             kidId = fencingObj!!.kidId
             mBinding.btnSaveNotification.isEnabled = true
@@ -426,7 +426,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
             childrenList.firstOrNull { it.id == fencingObj?.kidId }?.let {
                 childrenAdapter.setSelectedChild(it)
             }
-        } else if (childrenList.isNotEmpty()) {
+        } else if (childrenList.isNotEmpty() && currentChild == null) {
             kidId = childrenList[0].id
             childrenAdapter.setSelectedChild(childrenList[0])
         }
