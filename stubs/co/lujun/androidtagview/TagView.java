@@ -12,6 +12,14 @@ public class TagView extends TextView {
     /** Told which tag (its position in the container, and its text) was tapped. */
     public interface OnTagClickListener {
         void onTagClick(int position, String text);
+
+        // The library's other callbacks, which its users implement too; this stand-in has no long
+        // press, drag or cross button, so it never calls them.
+        void onTagLongClick(int position, String text);
+
+        void onSelectedTagDrag(int position, String text);
+
+        void onTagCrossClick(int position);
     }
 
     private final GradientDrawable background = new GradientDrawable();

@@ -165,7 +165,7 @@ class MyPlacesActivity : BaseActivity<ActivityMyPlacesBinding, MyPlacesViewModel
         mBinding.mapView.overlays.removeAll(childMarkers)
         childMarkers.clear()
         childrenAdapter.selectedItems.forEach { child ->
-            val location = child.getLastLocation() ?: return@forEach
+            val location = child.lastLocation ?: return@forEach
             val marker = Marker(mBinding.mapView).apply {
                 position = location
                 title = child.name
