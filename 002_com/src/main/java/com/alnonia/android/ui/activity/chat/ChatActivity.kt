@@ -42,8 +42,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
     private var mChildrenAdapter: ChildSelectorAdapter? = null
     private var isKeyboardShowing = false
 
-    override val viewModel: ChatViewModel
-        get() {
+    override fun getViewModel(): ChatViewModel {
             // The provider returns the same instance for this activity each time, but the
             // navigator is set again on every access.
             val model = ViewModelProvider(this, viewModelFactory)[ChatViewModel::class.java]
@@ -51,8 +50,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
             return model
         }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_chat
+    override fun getLayoutRes(): Int = R.layout.activity_chat
 
     var hasMoreMessage = true
     private val receiverNewMessage = object : BroadcastReceiver() {

@@ -108,7 +108,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
         mBinding.rcChat.layoutManager = linearLayoutManager
         // loadMessage swaps in mMessages, so the adapter and activity share one list. Changes to
         // mMessages show after notifyDataSetChanged.
-        mChatAdapter = ChatSupportAdapter(mViewModel.currentUserId,ArrayList())
+        mChatAdapter = ChatSupportAdapter(mViewModel.getCurrentUserId(),ArrayList())
         mBinding.rcChat.adapter = mChatAdapter
         loadMessage()
 

@@ -35,8 +35,7 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
     override val layoutRes: Int
         get() = R.layout.fragment_tasks
 
-    override val viewModel: TasksViewModel
-        get() {
+    override fun getViewModel(): TasksViewModel {
             // ViewModelProvider returns the same instance for this owner, and the navigator is
             // reassigned on every access.
             val model = ViewModelProvider(this, viewModelFactory).get(TasksViewModel::class.java)
