@@ -281,7 +281,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
         // Cached messages are shown at once while a refresh runs. If getMessages returns non-null,
         // the spinner and the cache reset below are skipped.
         if (message != null) {
-            mChatAdapter.setData(message)
+            mChatAdapter.data = message
             updateMessagesView()
             val response = mViewModel.getMessages(childId, null)
             if (response != null)
@@ -291,7 +291,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
         // The empty list is both the cache entry and the adapter's data, so later merges into
         // mMessages show up in the adapter.
         mMessages[childId] = ArrayList()
-        mChatAdapter.setData(mMessages[childId]!!)
+        mChatAdapter.data = mMessages[childId]!!
         updateMessagesView()
         mViewModel.getMessages(childId, null)
     }
