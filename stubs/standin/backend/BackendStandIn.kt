@@ -2,7 +2,7 @@
 // api.v1.ApiService on grpc-okhttp's server) and a small HTTP server (JDK com.sun.net.httpserver)
 // that stands in for the picture upload behind AlnoNiaApi. Both listen on the loopback address only.
 //
-// Start:  mvn -B -q compile exec:java -Dexec.mainClass=standin.backend.BackendStandInKt -Dexec.args="50051 8085"
+// Start:  mvn -B -q compile exec:java -Dexec.mainClass=standin.backend.BackendStandInKt -Dexec.arguments=50051,8085
 // Tests:  val backend = BackendStandIn.start()   // free ports: backend.grpcPort, backend.httpPort
 //         backend.setSubscription(userId, "1_year") ...   backend.stop()
 //
