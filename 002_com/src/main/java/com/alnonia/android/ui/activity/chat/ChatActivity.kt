@@ -42,8 +42,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
     private var mChildrenAdapter: ChildSelectorAdapter? = null
     private var isKeyboardShowing = false
 
-    override val viewModel: ChatViewModel
-        get() {
+    override fun getViewModel(): ChatViewModel {
             // The provider returns the same instance for this activity each time, but the
             // navigator is set again on every access.
             val model = ViewModelProvider(this, viewModelFactory)[ChatViewModel::class.java]
@@ -51,8 +50,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
             return model
         }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_chat
+    override fun getLayoutRes(): Int = R.layout.activity_chat
 
     var hasMoreMessage = true
     private val receiverNewMessage = object : BroadcastReceiver() {
@@ -283,7 +281,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
         // Cached messages are shown at once while a refresh runs. If getMessages returns non-null,
         // the spinner and the cache reset below are skipped.
         if (message != null) {
-            mChatAdapter.setData(message)
+            mChatAdapter.data = message
             updateMessagesView()
             val response = mViewModel.getMessages(childId, null)
             if (response != null)
@@ -293,7 +291,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
         // The empty list is both the cache entry and the adapter's data, so later merges into
         // mMessages show up in the adapter.
         mMessages[childId] = ArrayList()
-        mChatAdapter.setData(mMessages[childId]!!)
+        mChatAdapter.data = mMessages[childId]!!
         updateMessagesView()
         mViewModel.getMessages(childId, null)
     }
