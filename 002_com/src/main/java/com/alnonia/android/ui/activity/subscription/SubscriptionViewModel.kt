@@ -71,6 +71,7 @@ class SubscriptionViewModel @Inject constructor(
             isLoading.postValue(false)
         } catch (ex: Exception){
             Log.e("SubscriptionVM", ex.toString())
+            isLoading.postValue(false)
         }
     }
 
@@ -90,6 +91,7 @@ class SubscriptionViewModel @Inject constructor(
             isLoading.postValue(false)
         } catch (ex: Exception){
             Log.e("SubscriptionVM", ex.toString())
+            isLoading.postValue(false)
         }
     }
 
@@ -109,6 +111,7 @@ class SubscriptionViewModel @Inject constructor(
             Log.d("SubscriptionVM", "getUserSubscription: $result")
         } catch (ex: Exception){
             Log.e("SubscriptionVM", ex.toString())
+            isLoading.postValue(false)
         }
     }
 
@@ -126,6 +129,7 @@ class SubscriptionViewModel @Inject constructor(
             Log.d("SubscriptionVM", "getPlans: $result.")
         } catch (ex: Exception) {
             Log.e("SubscriptionVM", ex.toString())
+            isLoading.postValue(false)
         }
     }
 

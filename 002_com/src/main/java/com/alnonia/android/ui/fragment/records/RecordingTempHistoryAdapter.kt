@@ -93,7 +93,7 @@ class RecordingTempHistoryAdapter(
     private val handler = Handler(Looper.getMainLooper())
 
     // Refreshes the progress and remaining time of the playing item every 100 ms
-    private var runnableUpdateUI = Runnable {
+    private var runnableUpdateUI: Runnable = Runnable {
 
         // Duration is not positive until the media is prepared, so this check also guards the
         // division below.
@@ -303,8 +303,9 @@ class RecordingTempHistoryAdapter(
     fun startPlayItem(recording: Services.Listening) {
         playingView?.btnPlay?.setImageResource(R.mipmap.ic_pause_recording)
         playingView?.progressRecording?.isSelected = true
-        // The recording's url path is appended directly to the host.
-        val uriString = "https://upload.app-host.example${recording.url}"
+        // The recording's url path is appended directly to the upload base URL (the
+        // "alnonia.upload" setting that NetworkModule reads, else Constants.BASE_URL).
+        val uriString = "${(System.getProperty("alnonia.upload") ?: Constants.BASE_URL).trimEnd('/')}${recording.url}"
         val mediaItem = MediaItem.fromUri(uriString)
         player.setMediaItem(mediaItem)
         player.prepare()
