@@ -18,7 +18,7 @@ class HuaweiPushService : HmsMessageService() {
             val tag = data["collapse_key"]
             val title = data["notification_title"]
             val body = data["notification_body"]
-            handleNotification(this, title, body, tag, data)
+            handleNotification(title, body, tag, data)
         }
     }
 
