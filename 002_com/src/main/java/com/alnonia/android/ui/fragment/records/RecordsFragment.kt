@@ -136,6 +136,9 @@ class RecordsFragment : BaseHomeFragment<FragmentRecordsBinding, RecordsViewMode
         // A live listening left running would go on taking the child's phone and minutes.
         listeningCommand?.let { mViewModel.stopListening(mKidId) }
         listeningCommand = null
+        // A new view loads the child's page again.
+        mKidId = 0L
+        isLoadingMore = false
         minutesPurchaseHelper?.removeListener(this)
         mAdapter?.releasePlayer()
         mAdapter = null
