@@ -21,7 +21,8 @@ import com.alnonia.android.views.RulerView;
 import co.lujun.androidtagview.TagContainerLayout;
 
 /**
- * Base binding for the add/edit alert layout: child row, place tags, arrival and leaving sections with their rulers, the week days and save.
+ * Base binding for the add/edit alert layout: child row, place tags, arrival and leaving sections
+ * with their rulers, the week days and save.
  */
 public abstract class ActivityAddNotificationBinding extends ViewDataBinding {
   @NonNull

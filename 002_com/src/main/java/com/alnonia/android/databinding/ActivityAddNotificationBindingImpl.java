@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alnonia.android.R;
 
 /**
- * Declares no listeners or expressions, so binding only collects view references; the activity wires every click.
+ * Declares no listeners or expressions, so binding only collects view references; the activity
+ * wires every click.
  */
 public class ActivityAddNotificationBindingImpl extends ActivityAddNotificationBinding  {
 

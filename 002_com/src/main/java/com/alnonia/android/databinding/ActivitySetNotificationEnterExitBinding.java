@@ -17,7 +17,8 @@ import com.alnonia.android.R;
 import com.alnonia.android.ui.activity.notificationsettings.SetNotificationEnterExitViewModel;
 
 /**
- * Base binding for the enter/exit alert list of a child: nav bar, the list, its empty text and the add button.
+ * Base binding for the enter/exit alert list of a child: nav bar, the list, its empty text and the
+ * add button.
  */
 public abstract class ActivitySetNotificationEnterExitBinding extends ViewDataBinding {
   @NonNull
