@@ -1,0 +1,34 @@
+package com.alnonia.android
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.alnonia.android.ui.activity.chooseuser.ChooseUserActivity
+import com.alnonia.android.ui.activity.chooseuser.ChooseUserViewModel
+import com.alnonia.android.ui.activity.landing.LandingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The start: the launcher activity of the manifest, injected by the Dagger graph, against the stand-in. */
+class AppStartTest : JobTest() {
+
+    @Test
+    fun launcherScreenOpensAndLeadsToLanding() {
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals(ChooseUserActivity::class.java.name, launch.component!!.className)
+        val activity = Robolectric.buildActivity(ChooseUserActivity::class.java, launch).setup().get()
+        assertNotNull(activity.viewModelFactory)
+        val progress = activity.findViewById<View>(R.id.progressBar)
+        waitUntil { ViewModelProvider(activity, activity.viewModelFactory).get(ChooseUserViewModel::class.java).isLoading().value == false }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnParent).visibility)
+
+        activity.findViewById<View>(R.id.btnParent).performClick()
+        val next: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LandingActivity::class.java.name, next.component!!.className)
+        assertEquals(true, next.getBooleanExtra("EXTRA_IS_PARENT", false))
+        assertNotNull(progress)
+    }
+}
