@@ -72,7 +72,7 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
             // ACTION: ACTION_RELOAD_TASK_LIST
             intent?.let {
                 activity?.let {
-                    mViewModel.getAllTask((it as HomeActivity).selectedChild.id)
+                    mViewModel.getAllTask((it as HomeActivity).currentKid.id)
                 }
             }
         }
