@@ -102,11 +102,14 @@ abstract class JobTest {
 
     /** The app logged in as a new parent (what LoginActivity stores); returns the token. */
     fun loggedInParent(): String {
-        val token = account()
+        val phone = newPhone()
+        val token = account(phone)
         val user = runBlocking { client(token).getUser(Services.UserRequest.getDefaultInstance()) }
         SharedPreferenceHelper.getInstance(context).apply {
             accessToken = token
             userInfo = Child(user)
+            countryCode = "+7"
+            phonePassword = Pair(phone, "secret12")
         }
         return token
     }
