@@ -7,6 +7,7 @@ import api.v1.ApiServiceGrpcKt
 import api.v1.Services
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.model.Child
+import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
@@ -31,6 +32,7 @@ abstract class JobTest {
 
     companion object {
         var backend: BackendStandIn? = null
+        private var channel: ManagedChannel? = null
         private var phones = 0
 
         @JvmStatic
@@ -46,6 +48,8 @@ abstract class JobTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() {
+            channel?.shutdownNow()
+            channel = null
             backend?.let {
                 it.stop()
                 System.clearProperty("alnonia.api")
@@ -82,7 +86,8 @@ abstract class JobTest {
 
     /** A client of the stand-in beside the app's own (the child's phone, or a set-up step), with a token. */
     fun client(token: String? = null): ApiServiceGrpcKt.ApiServiceCoroutineStub {
-        val channel = ManagedChannelBuilder.forTarget(System.getProperty("alnonia.api")).usePlaintext().build()
+        val channel = channel ?: ManagedChannelBuilder.forTarget(System.getProperty("alnonia.api")).usePlaintext().build()
+            .also { channel = it }
         var stub = ApiServiceGrpcKt.ApiServiceCoroutineStub(channel)
         if (token != null) stub = stub.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(Metadata().apply {
             put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer $token")
