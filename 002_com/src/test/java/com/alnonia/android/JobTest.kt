@@ -86,9 +86,9 @@ abstract class JobTest {
 
     /** A client of the stand-in beside the app's own (the child's phone, or a set-up step), with a token. */
     fun client(token: String? = null): ApiServiceGrpcKt.ApiServiceCoroutineStub {
-        val channel = channel ?: ManagedChannelBuilder.forTarget(System.getProperty("alnonia.api")).usePlaintext().build()
+        val shared = channel ?: ManagedChannelBuilder.forTarget(System.getProperty("alnonia.api")).usePlaintext().build()
             .also { channel = it }
-        var stub = ApiServiceGrpcKt.ApiServiceCoroutineStub(channel)
+        var stub = ApiServiceGrpcKt.ApiServiceCoroutineStub(shared)
         if (token != null) stub = stub.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(Metadata().apply {
             put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer $token")
         }))
