@@ -1,0 +1,170 @@
+package com.alnonia.android.records
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import api.v1.Services
+import com.alnonia.android.JobTest
+import com.alnonia.android.R
+import com.alnonia.android.data.preference.SharedPreferenceHelper
+import com.alnonia.android.fcm.FirebaseMessagingServiceParent
+import com.alnonia.android.ui.activity.home.HomeActivity
+import com.alnonia.android.ui.fragment.records.RecordingTempHistoryAdapter
+import com.alnonia.android.ui.fragment.records.RecordsFragment
+import com.alnonia.android.utils.Constants
+import com.alnonia.android.views.CustomDialogRealTimeListening
+import com.alnonia.android.views.CustomDialogRecording
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J26 records and J27 live listening, on the home screen's records page for a paid parent. */
+class RecordsTest : JobTest() {
+
+    private lateinit var home: HomeActivity
+    private lateinit var page: RecordsFragment
+    private var childToken = ""
+    private var childId = 0L
+    private var parentId = 0L
+
+    /** A parent with a subscription and a bound child, on the records page of the home screen. */
+    private fun openRecords(paid: (Long) -> Unit) {
+        val parentToken = loggedInParent()
+        parentId = SharedPreferenceHelper.getInstance(context).userInfo!!.id
+        childToken = boundChild(parentToken)
+        childId = runBlocking { client(childToken).getUser(Services.UserRequest.getDefaultInstance()).userId }
+        backend!!.setSubscription(parentId, "1_year")
+        paid(parentId)
+        home = launch(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra(Constants.EXTRA_IS_FROM_LOGIN, true))
+        home.pagerHome.setCurrentItem(HomeActivity.PAGE_RECORDS, false)
+        page = home.supportFragmentManager.fragments.filterIsInstance<RecordsFragment>().first()
+        waitUntil { !home.isInApp && home.currentKid.id == childId && !text(R.id.tvBalance).endsWith("…") && !text(R.id.tvOfflineRecords).endsWith("…") }
+    }
+
+    private fun <T : View> view(id: Int): T = page.requireView().findViewById(id)
+    private fun text(id: Int) = view<TextView>(id).text.toString()
+
+    /** The push the server sends, delivered as the push SDK would. */
+    private fun push(collapseKey: String, body: String, data: Map<String, String> = emptyMap()) {
+        val bundle = Bundle().apply {
+            putString("collapse_key", collapseKey)
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Kid")
+            putString("gcm.n.body", body)
+            data.forEach { (k, v) -> putString(k, v) }
+        }
+        Robolectric.buildService(FirebaseMessagingServiceParent::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
+    }
+
+    private fun childCommand(text: String): Services.Command = runBlocking {
+        client(childToken).getCommands(Services.GetCommandRequest.newBuilder().setKidId(childId).build())
+            .commandsList.first { it.text == text }
+    }
+
+    @Test
+    fun recordListPlayDelete() {
+        openRecords { backend!!.setOfflineRecords(it, 1) }
+        assertEquals(View.VISIBLE, view<View>(R.id.tvNoData).visibility)
+        view<View>(R.id.btnRecord).performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is CustomDialogRecording }
+
+        // The child's phone takes the command and sends its recording.
+        val command = childCommand(Constants.COMMAND_NEW_LISTENING)
+        val audio = ByteArray(64) { it.toByte() }
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("token", childToken).addFormDataPart("command_id", command.id.toString())
+            .addFormDataPart("seconds", "12").addFormDataPart("file", "r.m4a", audio.toRequestBody("audio/mp4".toMediaType())).build()
+        val upload = OkHttpClient().newCall(Request.Builder().url(System.getProperty("alnonia.upload") + "record").post(form).build()).execute()
+        assertEquals(200, upload.code)
+        push("settings", "Получена новая аудиозапись")
+
+        val list = view<RecyclerView>(R.id.rcRecords)
+        val adapter = list.adapter as RecordingTempHistoryAdapter
+        waitUntil { adapter.itemCount == 1 && text(R.id.tvOfflineRecords).endsWith(" 0") }
+        assertEquals(View.GONE, view<View>(R.id.tvNoData).visibility)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("00:12", row.findViewById<TextView>(R.id.tvRecordingTime).text.toString())
+
+        // Play: the player streams the recording the child sent.
+        row.findViewById<View>(R.id.btnPlay).performClick()
+        val uri = adapter.player.currentMediaItem!!.playbackProperties!!.uri.toString()
+        assertArrayEquals(audio, OkHttpClient().newCall(Request.Builder().url(uri).build()).execute().body!!.bytes())
+
+        // Delete: the row goes, and the server no longer has it.
+        row.findViewById<View>(R.id.btnDelete).performClick()
+        waitUntil { adapter.itemCount == 0 }
+        assertEquals(View.VISIBLE, view<View>(R.id.tvNoData).visibility)
+        val left = runBlocking { client(SharedPreferenceHelper.getInstance(context).accessToken).getListenings(Services.ListeningRequest.newBuilder().setKidId(childId).build()) }
+        assertEquals(0, left.listeningsCount)
+    }
+
+    @Test
+    fun noRecordsLeftIsRefused() {
+        openRecords { }
+        view<View>(R.id.btnRecord).performClick()
+        waitUntil { dialogMessage() == context.getString(R.string.records_no_records_left) }
+        val commands = runBlocking { client(childToken).getCommands(Services.GetCommandRequest.newBuilder().setKidId(childId).build()) }
+        assertEquals(0, commands.commandsCount)
+    }
+
+    @Test
+    fun listenLiveTakesMinutes() {
+        openRecords { backend!!.setOnlineMinutes(it, 3) }
+        waitUntil { text(R.id.tvBalance).endsWith(" 3") }
+        view<View>(R.id.btnListen).performClick()
+        waitUntil { view<View>(R.id.tvConnecting).visibility == View.VISIBLE }
+
+        // The child's phone takes up the live listening; the next heartbeat opens the dialog.
+        val command = childCommand(Constants.COMMAND_START_REALTIME)
+        runBlocking { client(childToken).updateCommand(command.toBuilder().setInProgress(true).build()) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { ShadowDialog.getLatestDialog() is CustomDialogRealTimeListening }
+        // A minute is taken at the start and each minute after.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        waitUntil { text(R.id.tvBalance).endsWith(" 1") }
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPause).performClick()
+        waitUntil { childCommandOrNull(Constants.COMMAND_STOP_REALTIME) != null }
+        assertEquals(View.GONE, view<View>(R.id.tvConnecting).visibility)
+    }
+
+    private fun dialogMessage(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun childCommandOrNull(text: String): Services.Command? = runBlocking {
+        client(childToken).getCommands(Services.GetCommandRequest.newBuilder().setKidId(childId).build())
+            .commandsList.firstOrNull { it.text == text }
+    }
+
+    @Test
+    fun buyMinutesGrantsNothingUnpaid() {
+        openRecords { }
+        view<View>(R.id.btnListen).performClick()
+        waitUntil { view<View>(R.id.onlineSubscription).visibility == View.VISIBLE }
+        view<View>(R.id.btnOption2).performClick()
+        view<View>(R.id.btnBuy).performClick()
+        waitUntil { view<View>(R.id.web_view).visibility == View.VISIBLE }
+        val url = shadowOf(view<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(url, url.contains("/pay?good=pack_unlim_"))
+        val balance = runBlocking { client(SharedPreferenceHelper.getInstance(context).accessToken).getOnlineMinutesBalance(Services.BalanceRequest.getDefaultInstance()) }
+        assertEquals(0, balance.minutes)
+        // Nothing was started on the child's phone either.
+        assertEquals(null, childCommandOrNull(Constants.COMMAND_START_REALTIME))
+    }
+}
