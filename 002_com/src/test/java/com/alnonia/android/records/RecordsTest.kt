@@ -11,6 +11,7 @@ import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent
 import com.alnonia.android.ui.activity.home.HomeActivity
+import com.alnonia.android.ui.activity.subscription.SubscriptionActivity
 import com.alnonia.android.ui.fragment.records.RecordingTempHistoryAdapter
 import com.alnonia.android.ui.fragment.records.RecordsFragment
 import com.alnonia.android.utils.Constants
@@ -24,35 +25,47 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** J26 records and J27 live listening, on the home screen's records page for a paid parent. */
 class RecordsTest : JobTest() {
 
+    private lateinit var homeScreen: ActivityController<HomeActivity>
     private lateinit var home: HomeActivity
     private lateinit var page: RecordsFragment
     private var childToken = ""
     private var childId = 0L
     private var parentId = 0L
 
-    /** A parent with a subscription and a bound child, on the records page of the home screen. */
-    private fun openRecords(paid: (Long) -> Unit) {
+    /** A parent with a plan (or none) and a bound child, on the records page of the home screen. */
+    private fun openRecords(plan: String? = "1_year", paid: (Long) -> Unit) {
         val parentToken = loggedInParent()
         parentId = SharedPreferenceHelper.getInstance(context).userInfo!!.id
         childToken = boundChild(parentToken)
         childId = runBlocking { client(childToken).getUser(Services.UserRequest.getDefaultInstance()).userId }
-        backend!!.setSubscription(parentId, "1_year")
+        plan?.let { backend!!.setSubscription(parentId, it) }
         paid(parentId)
-        home = launch(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra(Constants.EXTRA_IS_FROM_LOGIN, true))
+        homeScreen = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)
+            .putExtra(Constants.EXTRA_IS_FROM_LOGIN, true)).setup()
+        home = homeScreen.get()
         home.pagerHome.setCurrentItem(HomeActivity.PAGE_RECORDS, false)
         page = home.supportFragmentManager.fragments.filterIsInstance<RecordsFragment>().first()
-        waitUntil { !home.isInApp && home.currentKid.id == childId && !text(R.id.tvBalance).endsWith("…") && !text(R.id.tvOfflineRecords).endsWith("…") }
+        waitUntil { (plan == null || !home.isInApp) && home.currentKid.id == childId && !text(R.id.tvBalance).endsWith("…") && !text(R.id.tvOfflineRecords).endsWith("…") }
+    }
+
+    /** Ends the screen, and with it the page's requests, before the next test. */
+    @After
+    fun closeHome() {
+        if (::homeScreen.isInitialized) homeScreen.pause().stop().destroy()
     }
 
     private fun <T : View> view(id: Int): T = page.requireView().findViewById(id)
@@ -122,6 +135,23 @@ class RecordsTest : JobTest() {
         val commands = runBlocking { client(childToken).getCommands(Services.GetCommandRequest.newBuilder().setKidId(childId).build()) }
         assertEquals(0, commands.commandsCount)
     }
+
+    /** J37: without a subscription the page's features open the subscription screen; a running trial lets in. */
+    @Test
+    fun paywallUntilTrial() {
+        openRecords(null) { }
+        view<View>(R.id.btnRecord).performClick()
+        assertTrue(subscriptionScreenOpened())
+        backend!!.setTrialFinishTime(parentId, System.currentTimeMillis() / 1000 + 86400)
+        homeScreen.pause().resume()
+        waitUntil { !home.isInApp }
+        view<View>(R.id.btnRecord).performClick()
+        waitUntil { dialogMessage() == context.getString(R.string.records_no_records_left) }
+        assertFalse(subscriptionScreenOpened())
+    }
+
+    private fun subscriptionScreenOpened() = generateSequence { shadowOf(home).nextStartedActivity }.toList()
+        .any { it.component?.className == SubscriptionActivity::class.java.name }
 
     @Test
     fun listenLiveTakesMinutes() {
