@@ -32,6 +32,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
+/** A push as the FCM SDK hands it to the app's service, and what that sends (local broadcasts) delivered. */
+internal fun fcmPush(collapseKey: String, title: String?, body: String?, vararg data: Pair<String, String>) {
+    val bundle = Bundle().apply {
+        putString("collapse_key", collapseKey)
+        if (title != null) putString("gcm.n.e", "1")
+        putString("gcm.n.title", title)
+        putString("gcm.n.body", body)
+        data.forEach { putString(it.first, it.second) }
+    }
+    Robolectric.buildService(FirebaseMessagingServiceParent::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** J42 FCM push, J43 Huawei push, J44 the push token worker, J45 a push forwarded to Home. */
 class PushTest : JobTest() {
 
@@ -43,23 +56,10 @@ class PushTest : JobTest() {
         }, IntentFilter(action))
     }
 
-    /** A push as the FCM SDK hands it to the app's service. */
-    private fun fcm(collapseKey: String, title: String?, body: String?, vararg data: Pair<String, String>) {
-        val bundle = Bundle().apply {
-            putString("collapse_key", collapseKey)
-            if (title != null) putString("gcm.n.e", "1")
-            putString("gcm.n.title", title)
-            putString("gcm.n.body", body)
-            data.forEach { putString(it.first, it.second) }
-        }
-        Robolectric.buildService(FirebaseMessagingServiceParent::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun fcmPushShowsNotificationAndTapOpensHome() {
         val reload = received(Constants.BROADCAST_RELOAD_TASK_LIST)
-        fcm("todos", "Kid", "Задача выполнена", "kid_id" to "5")
+        fcmPush("todos", "Kid", "Задача выполнена", "kid_id" to "5")
         assertEquals("5", reload.single().getStringExtra("EXTRA_KID_ID"))
         val shown = notifications.single()
         assertEquals("AlnoNia Channel ID", shown.channelId)
@@ -81,11 +81,11 @@ class PushTest : JobTest() {
         val listening = received(Constants.BROADCAST_COMMAND_UPDATED)
         val sos = received(Constants.BROADCAST_SOS_FROM_KID)
         val message = received(Constants.BROADCAST_NEW_MESSAGE)
-        fcm("system", "Kid", "Прослушивание", "command_id" to "7")
-        fcm("commands", "Kid", "SOS", "command_id" to "8", "in_progress" to "true")
+        fcmPush("system", "Kid", "Прослушивание", "command_id" to "7")
+        fcmPush("commands", "Kid", "SOS", "command_id" to "8", "in_progress" to "true")
         (context as AlnoNiaApplication).openingDialogId = 9
-        fcm("dialogs", "Kid", "Привет", "dialog_id" to "9")
-        fcm("dialogs", null, null, "dialog_id" to "10")
+        fcmPush("dialogs", "Kid", "Привет", "dialog_id" to "9")
+        fcmPush("dialogs", null, null, "dialog_id" to "10")
         assertEquals("7", listening.single().getStringExtra(Constants.EXTRA_COMMAND_ID))
         assertEquals("true", sos.single().getStringExtra(Constants.EXTRA_COMMAND_PROGRESS))
         assertEquals(listOf("9", "10"), message.map { it.getStringExtra(Constants.EXTRA_DIALOG_ID) })

@@ -1,15 +1,15 @@
 package com.alnonia.android.records
 
 import android.content.Intent
-import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
 import com.alnonia.android.JobTest
 import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
-import com.alnonia.android.fcm.FirebaseMessagingServiceParent
 import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.ui.activity.subscription.SubscriptionActivity
 import com.alnonia.android.ui.fragment.records.RecordingTempHistoryAdapter
@@ -17,15 +17,14 @@ import com.alnonia.android.ui.fragment.records.RecordsFragment
 import com.alnonia.android.utils.Constants
 import com.alnonia.android.views.CustomDialogRealTimeListening
 import com.alnonia.android.views.CustomDialogRecording
-import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertArrayEquals
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,10 +35,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J26 records and J27 live listening, on the home screen's records page for a paid parent. */
+/** J26 recordings, J27 live listening and minutes, J37 the paywall, on the home screen's records page. */
 class RecordsTest : JobTest() {
 
-    private lateinit var homeScreen: ActivityController<HomeActivity>
+    private lateinit var screen: ActivityController<HomeActivity>
     private lateinit var home: HomeActivity
     private lateinit var page: RecordsFragment
     private var childToken = ""
@@ -47,46 +46,35 @@ class RecordsTest : JobTest() {
     private var parentId = 0L
 
     /** A parent with a plan (or none) and a bound child, on the records page of the home screen. */
-    private fun openRecords(plan: String? = "1_year", paid: (Long) -> Unit) {
+    private fun openRecords(plan: String? = "1_year", paid: (Long) -> Unit = {}) {
         val parentToken = loggedInParent()
         parentId = SharedPreferenceHelper.getInstance(context).userInfo!!.id
         childToken = boundChild(parentToken)
         childId = runBlocking { client(childToken).getUser(Services.UserRequest.getDefaultInstance()).userId }
         plan?.let { backend!!.setSubscription(parentId, it) }
         paid(parentId)
-        homeScreen = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)
+        screen = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)
             .putExtra(Constants.EXTRA_IS_FROM_LOGIN, true)).setup()
-        home = homeScreen.get()
+        home = screen.get()
         home.pagerHome.setCurrentItem(HomeActivity.PAGE_RECORDS, false)
         page = home.supportFragmentManager.fragments.filterIsInstance<RecordsFragment>().first()
-        waitUntil { (plan == null || !home.isInApp) && home.currentKid.id == childId && !text(R.id.tvBalance).endsWith("…") && !text(R.id.tvOfflineRecords).endsWith("…") }
+        waitUntil { (plan == null || !home.isInApp) && home.currentKid.id == childId && !text(R.id.tvOfflineRecords).endsWith("…") }
     }
 
     /** Ends the screen, and with it the page's requests, before the next test. */
     @After
     fun closeHome() {
-        if (::homeScreen.isInitialized) homeScreen.pause().stop().destroy()
+        if (::screen.isInitialized) screen.pause().stop().destroy()
     }
 
     private fun <T : View> view(id: Int): T = page.requireView().findViewById(id)
     private fun text(id: Int) = view<TextView>(id).text.toString()
-
-    /** The push the server sends, delivered as the push SDK would. */
-    private fun push(collapseKey: String, body: String, data: Map<String, String> = emptyMap()) {
-        val bundle = Bundle().apply {
-            putString("collapse_key", collapseKey)
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Kid")
-            putString("gcm.n.body", body)
-            data.forEach { (k, v) -> putString(k, v) }
-        }
-        Robolectric.buildService(FirebaseMessagingServiceParent::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
+    private fun dialogMessage() =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    private fun childCommands() = runBlocking {
+        client(childToken).getCommands(Services.GetCommandRequest.newBuilder().setKidId(childId).build()).commandsList
     }
-
-    private fun childCommand(text: String): Services.Command = runBlocking {
-        client(childToken).getCommands(Services.GetCommandRequest.newBuilder().setKidId(childId).build())
-            .commandsList.first { it.text == text }
-    }
+    private fun parentApi() = client(SharedPreferenceHelper.getInstance(context).accessToken)
 
     @Test
     fun recordListPlayDelete() {
@@ -95,15 +83,15 @@ class RecordsTest : JobTest() {
         view<View>(R.id.btnRecord).performClick()
         waitUntil { ShadowDialog.getLatestDialog() is CustomDialogRecording }
 
-        // The child's phone takes the command and sends its recording.
-        val command = childCommand(Constants.COMMAND_NEW_LISTENING)
+        // The child's phone takes the command and sends its recording; the server's push tells the app.
+        val command = childCommands().first { it.text == Constants.COMMAND_NEW_LISTENING }
         val audio = ByteArray(64) { it.toByte() }
-        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("token", childToken).addFormDataPart("command_id", command.id.toString())
-            .addFormDataPart("seconds", "12").addFormDataPart("file", "r.m4a", audio.toRequestBody("audio/mp4".toMediaType())).build()
-        val upload = OkHttpClient().newCall(Request.Builder().url(System.getProperty("alnonia.upload") + "record").post(form).build()).execute()
-        assertEquals(200, upload.code)
-        push("settings", "Получена новая аудиозапись")
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", childToken)
+            .addFormDataPart("command_id", command.id.toString()).addFormDataPart("seconds", "12")
+            .addFormDataPart("file", "r.m4a", audio.toRequestBody("audio/mp4".toMediaType())).build()
+        val upload = Request.Builder().url(System.getProperty("alnonia.upload") + "record").post(form).build()
+        assertEquals(200, OkHttpClient().newCall(upload).execute().code)
+        fcmPush("settings", "Kid", "Получена новая аудиозапись")
 
         val list = view<RecyclerView>(R.id.rcRecords)
         val adapter = list.adapter as RecordingTempHistoryAdapter
@@ -123,31 +111,23 @@ class RecordsTest : JobTest() {
         row.findViewById<View>(R.id.btnDelete).performClick()
         waitUntil { adapter.itemCount == 0 }
         assertEquals(View.VISIBLE, view<View>(R.id.tvNoData).visibility)
-        val left = runBlocking { client(SharedPreferenceHelper.getInstance(context).accessToken).getListenings(Services.ListeningRequest.newBuilder().setKidId(childId).build()) }
-        assertEquals(0, left.listeningsCount)
+        assertEquals(0, runBlocking { parentApi().getListenings(Services.ListeningRequest.newBuilder().setKidId(childId).build()) }.listeningsCount)
     }
 
-    @Test
-    fun noRecordsLeftIsRefused() {
-        openRecords { }
-        view<View>(R.id.btnRecord).performClick()
-        waitUntil { dialogMessage() == context.getString(R.string.records_no_records_left) }
-        val commands = runBlocking { client(childToken).getCommands(Services.GetCommandRequest.newBuilder().setKidId(childId).build()) }
-        assertEquals(0, commands.commandsCount)
-    }
-
-    /** J37: without a subscription the page's features open the subscription screen; a running trial lets in. */
+    /** J37: without a subscription the page opens the subscription screen; a running trial lets in, to the server's count. */
     @Test
     fun paywallUntilTrial() {
-        openRecords(null) { }
+        openRecords(null)
         view<View>(R.id.btnRecord).performClick()
         assertTrue(subscriptionScreenOpened())
         backend!!.setTrialFinishTime(parentId, System.currentTimeMillis() / 1000 + 86400)
-        homeScreen.pause().resume()
+        screen.pause().resume()
         waitUntil { !home.isInApp }
         view<View>(R.id.btnRecord).performClick()
+        // No recordings left: refused, and nothing asked of the child's phone.
         waitUntil { dialogMessage() == context.getString(R.string.records_no_records_left) }
         assertFalse(subscriptionScreenOpened())
+        assertTrue(childCommands().isEmpty())
     }
 
     private fun subscriptionScreenOpened() = generateSequence { shadowOf(home).nextStartedActivity }.toList()
@@ -161,40 +141,30 @@ class RecordsTest : JobTest() {
         waitUntil { view<View>(R.id.tvConnecting).visibility == View.VISIBLE }
 
         // The child's phone takes up the live listening; the next heartbeat opens the dialog.
-        val command = childCommand(Constants.COMMAND_START_REALTIME)
+        val command = childCommands().first { it.text == Constants.COMMAND_START_REALTIME }
         runBlocking { client(childToken).updateCommand(command.toBuilder().setInProgress(true).build()) }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitUntil { ShadowDialog.getLatestDialog() is CustomDialogRealTimeListening }
         // A minute is taken at the start and each minute after.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         waitUntil { text(R.id.tvBalance).endsWith(" 1") }
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPause).performClick()
-        waitUntil { childCommandOrNull(Constants.COMMAND_STOP_REALTIME) != null }
+        waitUntil { childCommands().any { it.text == Constants.COMMAND_STOP_REALTIME } }
         assertEquals(View.GONE, view<View>(R.id.tvConnecting).visibility)
-    }
-
-    private fun dialogMessage(): String? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun childCommandOrNull(text: String): Services.Command? = runBlocking {
-        client(childToken).getCommands(Services.GetCommandRequest.newBuilder().setKidId(childId).build())
-            .commandsList.firstOrNull { it.text == text }
     }
 
     @Test
     fun buyMinutesGrantsNothingUnpaid() {
-        openRecords { }
+        openRecords()
         view<View>(R.id.btnListen).performClick()
         waitUntil { view<View>(R.id.onlineSubscription).visibility == View.VISIBLE }
         view<View>(R.id.btnOption2).performClick()
         view<View>(R.id.btnBuy).performClick()
         waitUntil { view<View>(R.id.web_view).visibility == View.VISIBLE }
-        val url = shadowOf(view<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl
+        val url = shadowOf(view<WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(url, url.contains("/pay?good=pack_unlim_"))
-        val balance = runBlocking { client(SharedPreferenceHelper.getInstance(context).accessToken).getOnlineMinutesBalance(Services.BalanceRequest.getDefaultInstance()) }
-        assertEquals(0, balance.minutes)
-        // Nothing was started on the child's phone either.
-        assertEquals(null, childCommandOrNull(Constants.COMMAND_START_REALTIME))
+        assertEquals(0, runBlocking { parentApi().getOnlineMinutesBalance(Services.BalanceRequest.getDefaultInstance()) }.minutes)
+        assertTrue(childCommands().isEmpty())
     }
 }
