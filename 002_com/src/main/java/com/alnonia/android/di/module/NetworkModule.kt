@@ -69,10 +69,13 @@ object NetworkModule {
             .writeTimeout(Constants.WRITE_TIMEOUT, TimeUnit.SECONDS)
             .build()
 
+    /** The upload server's base URL: the setting, else Constants.BASE_URL (recordings are served there too). */
+    fun uploadBaseUrl(): String = System.getProperty(UPLOAD_PROPERTY)?.takeIf { it.isNotBlank() } ?: Constants.BASE_URL
+
     @Provides
     @Singleton
     fun provideRetrofitInstance(httpClient: OkHttpClient): Retrofit {
-        val baseUrl = System.getProperty(UPLOAD_PROPERTY)?.takeIf { it.isNotBlank() } ?: Constants.BASE_URL
+        val baseUrl = uploadBaseUrl()
         return Retrofit.Builder()
             .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
             .client(httpClient)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
 
 import com.alnonia.android.R
+import com.alnonia.android.di.module.NetworkModule
 import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.Utils
 import com.alnonia.android.utils.Utils.setSingleClickListener
@@ -303,9 +304,8 @@ class RecordingTempHistoryAdapter(
     fun startPlayItem(recording: Services.Listening) {
         playingView?.btnPlay?.setImageResource(R.mipmap.ic_pause_recording)
         playingView?.progressRecording?.isSelected = true
-        // The recording's url path is appended directly to the upload base URL (the
-        // "alnonia.upload" setting that NetworkModule reads, else Constants.BASE_URL).
-        val uriString = "${(System.getProperty("alnonia.upload") ?: Constants.BASE_URL).trimEnd('/')}${recording.url}"
+        // The recording's url path is appended directly to the upload base URL.
+        val uriString = "${NetworkModule.uploadBaseUrl().trimEnd('/')}${recording.url}"
         val mediaItem = MediaItem.fromUri(uriString)
         player.setMediaItem(mediaItem)
         player.prepare()
