@@ -12,6 +12,7 @@ import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
@@ -72,14 +74,20 @@ abstract class JobTest {
         }
     }
 
+    private val screens = ArrayList<ActivityController<*>>()
+
+    /** Screens end with their test: their receivers stay registered with the process-wide broadcast manager till then. */
+    @After
+    fun closeScreens() = screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(context, cls)).setup().get()
+        Robolectric.buildActivity(cls, intent ?: Intent(context, cls)).also { screens += it }.setup().get()
 
     /** The activity the given one started last, launched the way Android would. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val next = shadowOf(from).nextStartedActivity
         assertTrue("expected ${cls.simpleName}, got ${next?.component}", next?.component?.className == cls.name)
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return launch(cls, next)
     }
 
     fun newPhone(): String = "900" + (1000000 + (System.nanoTime() / 1000 % 8000000) + phones++).toString().takeLast(7)

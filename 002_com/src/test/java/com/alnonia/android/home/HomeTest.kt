@@ -21,7 +21,6 @@ import com.alnonia.android.utils.Constants
 import com.alnonia.android.views.CustomDialogSoundSignal
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +29,6 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -38,17 +36,12 @@ import java.time.Duration
 /** The home screen: session, children on the map, history, alerts, commands to the child's phone, review. */
 class HomeTest : JobTest() {
 
-    private val screens = ArrayList<ActivityController<*>>()
     private val prefs get() = SharedPreferenceHelper.getInstance(context)
     private fun now() = System.currentTimeMillis() / 1000
 
-    /** Home's receivers stay registered with the app-wide broadcast manager until it is destroyed. */
-    @After
-    fun closeScreens() = screens.forEach { runCatching { it.pause().stop().destroy() } }
-
     private fun home(fromLogin: Boolean = true): HomeActivity {
         val intent = Intent(context, HomeActivity::class.java).putExtra(Constants.EXTRA_IS_FROM_LOGIN, fromLogin)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).also { screens += it }.setup().get()
+        return launch(HomeActivity::class.java, intent)
     }
 
     private fun homeWithKids(n: Int) = home().also { h -> waitUntil { kids(h).size == n } }

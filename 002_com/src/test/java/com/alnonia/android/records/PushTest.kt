@@ -131,8 +131,7 @@ class PushTest : JobTest() {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, home.flags)
         // Home opens the page the push is about.
         loggedInParent()
-        val screen = Robolectric.buildActivity(HomeActivity::class.java, home).setup()
-        waitUntil { screen.get().pagerHome.currentItem == HomeActivity.PAGE_RECORDS }
-        screen.pause().stop().destroy()
+        val screen = launch(HomeActivity::class.java, home)
+        waitUntil { screen.pagerHome.currentItem == HomeActivity.PAGE_RECORDS }
     }
 }

@@ -100,7 +100,7 @@ class ChatTest : JobTest() {
         Robolectric.buildService(NotificationIntentService::class.java, shadowOf(note.contentIntent).savedIntent).create().startCommand(0, 1)
         val app = shadowOf(context as Application)
         waitUntil { app.peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, app.nextStartedActivity).setup().get()
+        val home = launch(HomeActivity::class.java, app.nextStartedActivity)
 
         waitUntil { shadowOf(home).peekNextStartedActivity()?.component?.className == ChatActivity::class.java.name }
         val chat = follow(home, ChatActivity::class.java)
