@@ -74,7 +74,7 @@ abstract class JobTest {
         }
     }
 
-    private val screens = ArrayList<ActivityController<*>>()
+    val screens = ArrayList<ActivityController<*>>()
 
     /** Screens end with their test: their receivers stay registered with the process-wide broadcast manager till then. */
     @After

@@ -23,7 +23,6 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,17 +53,11 @@ class RecordsTest : JobTest() {
         plan?.let { backend!!.setSubscription(parentId, it) }
         paid(parentId)
         screen = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)
-            .putExtra(Constants.EXTRA_IS_FROM_LOGIN, true)).setup()
+            .putExtra(Constants.EXTRA_IS_FROM_LOGIN, true)).also { screens += it }.setup()
         home = screen.get()
         home.pagerHome.setCurrentItem(HomeActivity.PAGE_RECORDS, false)
         page = home.supportFragmentManager.fragments.filterIsInstance<RecordsFragment>().first()
         waitUntil { (plan == null || !home.isInApp) && home.currentKid.id == childId && !text(R.id.tvOfflineRecords).endsWith("…") }
-    }
-
-    /** Ends the screen, and with it the page's requests, before the next test. */
-    @After
-    fun closeHome() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
     }
 
     private fun <T : View> view(id: Int): T = page.requireView().findViewById(id)
