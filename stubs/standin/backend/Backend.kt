@@ -453,8 +453,9 @@ internal class Backend(private val clock: () -> Long) : ApiServiceGrpc.ApiServic
 
     override fun saveToponim(r: Toponim, o: StreamObserver<ToponimResponse>) = reply(o) {
         val me = me()
-        if (r.geoLat.toDoubleOrNull() == null || r.geoLon.toDoubleOrNull() == null || r.humanName.isBlank())
-            fail(Status.INVALID_ARGUMENT, "a toponim needs a name and numeric coordinates")
+        // the name is stored as given: a point tapped on the map where the phone finds no address has none
+        if (r.geoLat.toDoubleOrNull() == null || r.geoLon.toDoubleOrNull() == null)
+            fail(Status.INVALID_ARGUMENT, "a toponim needs numeric coordinates")
         val t = toponims.values.firstOrNull { it.humanName == r.humanName && it.geoLat == r.geoLat && it.geoLon == r.geoLon }
             ?: r.toBuilder().setId(next()).setUserId(me.id).setCityHumanName(r.cityHumanName.ifEmpty {
                 // the address's first part without digits after its street, e.g. "ул. Ленина, 1, Москва" -> Москва

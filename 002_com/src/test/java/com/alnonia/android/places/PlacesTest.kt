@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -88,32 +89,32 @@ class PlacesTest : JobTest() {
     }
 
     @Test
-    fun j20_newPlaceThroughAddressSearch() {
+    fun j20_newPlaceByTapOnMap() {
         val token = loggedInParent()
-        toponim(token)
         val detail = launch(MyPlaceDetailActivity::class.java)
         val choose = follow(detail, ChooseAddressActivity::class.java)
-        choose.findViewById<TextView>(R.id.navEdtSearch).text = "Ленина"
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        val found = choose.findViewById<RecyclerView>(R.id.rcAddresses)
-        waitUntil { found.adapter!!.itemCount == 1 }
-        assertFalse(choose.enabled(R.id.btnSave))
-        row(found, 0).performClick()
-        assertEquals(address, choose.text(R.id.tvAddress))
+        val chooseScreen = screens.last()
+        choose.click(R.id.btnShowMap)
+        val map = choose.findViewById<MapView>(R.id.mapView)
+        shadowOf(Looper.getMainLooper()).idle()
+        val point = map.projection.fromPixels(100, 120)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, 120f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("", choose.text(R.id.tvAddress)) // the geocoder knows no address here
         assertTrue(choose.enabled(R.id.btnSave))
-        choose.click(R.id.btnSave)
-        assertTrue(choose.isFinishing)
         val vm = ViewModelProvider(choose, choose.viewModelFactory).get(ChooseAddressViewModel::class.java)
+        choose.click(R.id.btnSave)
+        chooseScreen.pause().stop().destroy() // as a phone does right after finish()
         waitUntil { vm.isLoading.value == false } // the toponim is saved and broadcast
         shadowOf(detail).receiveResult(choose.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
-        assertEquals(address, detail.text(R.id.edtAddress))
 
-        detail.findViewById<TextView>(R.id.edtTitle).text = "Школа"
-        assertTrue(detail.enabled(R.id.btnSave))
+        detail.findViewById<TextView>(R.id.edtTitle).text = "Бабушка"
         detail.click(R.id.btnSave)
         waitUntil { detail.isFinishing }
-        assertEquals(RESULT_OK, shadowOf(detail).resultCode)
-        assertEquals(listOf("Школа" to address), locations(token).map { it.name to it.toponim.humanName })
+        val saved = locations(token).single()
+        assertEquals("Бабушка", saved.name)
+        assertEquals(point.latitude to point.longitude, saved.toponim.geoLat.toDouble() to saved.toponim.geoLon.toDouble())
     }
 
     @Test

@@ -7,7 +7,11 @@ import com.alnonia.android.R
 import com.alnonia.android.ui.base.BaseViewModel
 import com.alnonia.android.utils.NetworkUtil
 import javax.inject.Inject
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class ChooseAddressViewModel @Inject constructor(private val apiService : ApiServiceGrpcKt.ApiServiceCoroutineStub,
                                                  private val application : Application)
@@ -50,7 +54,9 @@ class ChooseAddressViewModel @Inject constructor(private val apiService : ApiSer
         }
     }
 
-    fun saveToponim(userId: Long, humanName: String, geoLat: String, geoLon: String) =  launchAsync {
+    // The screen finishes right after this call, so the save runs beyond the view model's scope.
+    @OptIn(DelicateCoroutinesApi::class)
+    fun saveToponim(userId: Long, humanName: String, geoLat: String, geoLon: String) =  GlobalScope.launch(Dispatchers.Main) {
         try {
             isLoading.postValue(true)
             var toponim = Services.Toponim.newBuilder()
