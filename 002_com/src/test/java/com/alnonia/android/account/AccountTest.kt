@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
 import com.alnonia.android.JobTest
@@ -20,7 +19,6 @@ import com.alnonia.android.ui.activity.login.LoginActivity
 import com.alnonia.android.ui.activity.newpassword.NewPasswordActivity
 import com.alnonia.android.ui.activity.profile.ProfileActivity
 import com.alnonia.android.ui.activity.recoverypassword.RecoveryPasswordActivity
-import com.alnonia.android.ui.activity.recoverypassword.RecoveryPasswordViewModel
 import com.alnonia.android.ui.activity.signup.SignUpActivity
 import com.alnonia.android.ui.activity.verification.VerificationActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -146,10 +144,13 @@ class AccountTest : JobTest() {
         assertEquals(View.GONE, recovery.findViewById<View>(R.id.viewPhone).visibility)
         recovery.type(R.id.edtEmail, "mum@")
         assertEquals(recovery.getString(R.string.please_enter_a_valid_email), recovery.error(R.id.viewEmail))
+        recovery.type(R.id.edtEmail, "dad@example.org")
+        recovery.click(R.id.btnRestorePassword)
+        waitUntil { recovery.error(R.id.viewEmail) == recovery.getString(R.string.msg_wrong_phone) }
+        assertFalse(recovery.isFinishing)
         recovery.type(R.id.edtEmail, "mum@example.org")
         assertTrue(recovery.findViewById<View>(R.id.btnRestorePassword).isSelected)
-        ViewModelProvider(recovery, recovery.viewModelFactory)[RecoveryPasswordViewModel::class.java]
-            .sendRequestRecoveryPasswordByEmail("mum@example.org")
+        recovery.click(R.id.btnRestorePassword)
         waitUntil { recovery.isFinishing }
     }
 

@@ -130,7 +130,7 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
         = R.layout.activity_password_recovery
 
     /**
-     * Sends only in phone mode and only while the button is selected.
+     * Sends the phone or, in e-mail mode, the e-mail, only while the button is selected.
      */
     override fun onRestorePassword() {
         if (mBinding.btnRestorePassword.isSelected && mBinding.viewPhone.visibility == View.VISIBLE) {
@@ -155,6 +155,12 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
             } else {
                 showErrorDialog(getString(R.string.msg_error_network))
             }
+        } else if (mBinding.btnRestorePassword.isSelected) {
+            hideKeyBoard()
+            if (NetworkUtil.isConnected(this))
+                mViewModel.sendRequestRecoveryPasswordByEmail(mBinding.edtEmail.text.toString().trim().replace(" ", ""))
+            else
+                showErrorDialog(getString(R.string.msg_error_network))
         }
     }
 
@@ -212,8 +218,9 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
             0 -> {
                 finish()
             }
-            1 -> showError(getString(R.string.msg_already_registered))
-            2 -> showError(getString(R.string.msg_wrong_phone))
+            // on the e-mail field: the phone field is hidden in e-mail mode
+            1 -> mBinding.viewEmail.error = getString(R.string.msg_already_registered)
+            2 -> mBinding.viewEmail.error = getString(R.string.msg_wrong_phone)
         }
     }
 
