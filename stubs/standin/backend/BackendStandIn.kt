@@ -13,14 +13,12 @@
 //   POST /upload   the picture upload (AlnoNiaApi.uploadImage(token, kidId, file)):
 //                  multipart/form-data with the text parts "token" and "kid_id" and one more part,
 //                  the image (any part name, e.g. "file"; its Content-Type is kept, e.g. image/jpeg).
-//                  Also taken: a raw image body (Content-Type image/...) with token and kid_id given
-//                  as query parameters or as headers "token"/"kid_id"; the token may also come as
-//                  "Authorization: Bearer <token>". Text parts JSON-quoted by a converter ("\"abc\"")
-//                  are unquoted. kid_id is the uploader itself or a child bound to it.
+//                  Text parts JSON-quoted by the app's Gson converter ("\"abc\"") are unquoted.
+//                  kid_id is the uploader itself or a child bound to it.
 //                  Answer 200 with the JSON {"thumb":"http://<Host>/files/<name>"} (UploadImageResponse);
 //                  401 unknown token, 403 kid_id not bound, 400 no image.
 //   GET  /files/<name>  the stored file (pictures, recordings), with its Content-Type.
-//   POST /record   the child's phone uploads a recording for a listening command: same forms as
+//   POST /record   the child's phone uploads a recording for a listening command: multipart as
 //                  /upload, fields token (the child's), command_id, seconds, capture_at, body = audio.
 //                  402 when the parent who asked has no offline records left.
 //   GET  /pay      the page GetPayLinkToGood links to: it only says that payment isn't rebuilt here.
@@ -41,7 +39,6 @@ import io.grpc.ServerInterceptors
 import io.grpc.okhttp.OkHttpServerBuilder
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -60,23 +57,15 @@ private class AuthInterceptor : ServerInterceptor {
     }
 }
 
-private class Form(val fields: Map<String, String>, val type: String, val data: ByteArray?) {
-    fun get(ex: HttpExchange, name: String): String? = fields[name] ?: ex.requestHeaders.getFirst(name)
-    fun token(ex: HttpExchange): String? = get(ex, "token")
-        ?: ex.requestHeaders.getFirst("Authorization")?.let { Regex("(?i)^\\s*bearer\\s+(\\S+)").find(it)?.groupValues?.get(1) }
-}
+private class Form(val fields: Map<String, String>, val type: String, val data: ByteArray?)
 
 private fun readForm(ex: HttpExchange): Form {
     val fields = HashMap<String, String>()
-    ex.requestURI.rawQuery?.split("&")?.filter { it.isNotEmpty() }?.forEach {
-        val kv = it.split("=", limit = 2)
-        fields[URLDecoder.decode(kv[0], UTF_8)] = URLDecoder.decode(kv.getOrElse(1) { "" }, UTF_8)
-    }
-    val type = ex.requestHeaders.getFirst("Content-Type") ?: "application/octet-stream"
+    val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
     val body = ex.requestBody.readBytes()
-    val boundary = Regex("boundary=\"?([^\";]+)").find(type)?.groupValues?.get(1)
-    if (!type.startsWith("multipart/", true) || boundary == null) return Form(fields, type, body.takeIf { it.isNotEmpty() })
     var fileType = "application/octet-stream"
+    val boundary = Regex("boundary=\"?([^\";]+)").find(type)?.groupValues?.get(1)
+    if (!type.startsWith("multipart/", true) || boundary == null) return Form(fields, fileType, null)
     var data: ByteArray? = null
     // ISO-8859-1 maps every byte to one char, so the parts' bytes come back unchanged
     for (part in String(body, ISO_8859_1).split("--$boundary")) {
@@ -185,8 +174,8 @@ class BackendStandIn private constructor(
             if (ex.requestMethod != "POST") return respond(ex, 405, "text/plain", ByteArray(0))
             val form = readForm(ex)
             synchronized(backend) {
-                val me = backend.account(form.token(ex)) ?: return json(ex, 401, "error" to "unknown token")
-                val kidId = form.get(ex, "kid_id")?.toLongOrNull() ?: me.id
+                val me = backend.account(form.fields["token"]) ?: return json(ex, 401, "error" to "unknown token")
+                val kidId = form.fields["kid_id"]?.toLongOrNull() ?: me.id
                 if (kidId != me.id && !backend.linked(me.id, kidId)) return json(ex, 403, "error" to "kid $kidId is not bound")
                 val data = form.data ?: return json(ex, 400, "error" to "no image")
                 val name = "img-${backend.next()}"
@@ -201,10 +190,10 @@ class BackendStandIn private constructor(
             if (ex.requestMethod != "POST") return respond(ex, 405, "text/plain", ByteArray(0))
             val form = readForm(ex)
             synchronized(backend) {
-                val kid = backend.account(form.token(ex)) ?: return json(ex, 401, "error" to "unknown token")
+                val kid = backend.account(form.fields["token"]) ?: return json(ex, 401, "error" to "unknown token")
                 val data = form.data ?: return json(ex, 400, "error" to "no recording")
-                val code = backend.addRecording(kid, form.get(ex, "command_id")?.toLongOrNull() ?: 0,
-                    form.get(ex, "seconds")?.toLongOrNull() ?: 0, form.get(ex, "capture_at")?.toLongOrNull() ?: 0, form.type, data)
+                val code = backend.addRecording(kid, form.fields["command_id"]?.toLongOrNull() ?: 0,
+                    form.fields["seconds"]?.toLongOrNull() ?: 0, form.fields["capture_at"]?.toLongOrNull() ?: 0, form.type, data)
                 json(ex, code.toInt(), "result_code" to (if (code == 200L) 0L else code))
             }
         }

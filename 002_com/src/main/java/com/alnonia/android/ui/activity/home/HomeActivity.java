@@ -543,7 +543,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 DevicesActivity.class, SupportActivity.class, SubscriptionActivity.class, AboutActivity.class};
         popupMenu.setOnMenuItemClickListener(item -> {
             hiddenInfoWindowChild();
-            startActivity(new Intent(this, screens[item.getItemId()]));
+            // My places is behind the paywall, as the map's add-place button is.
+            int id = item.getItemId();
+            startActivity(new Intent(this, id == 2 && isInApp ? SubscriptionActivity.class : screens[id]));
             return true;
         });
         popupMenu.show();

@@ -414,8 +414,8 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
 
         childrenAdapter.notifyDataSetChanged()
 
-        // Runs after the selection block above and overrides it. In edit mode the fencing's kid
-        // wins. Otherwise the first child is selected, unless currentChild was passed in.
+        // In edit mode the fencing's kid and modes are applied and save is enabled. A new alert
+        // with no child passed in gets kidId of the first child, whom the block above selected.
         if (fencingObj != null) {
             kidId = fencingObj!!.kidId
             mBinding.btnSaveNotification.isEnabled = true
