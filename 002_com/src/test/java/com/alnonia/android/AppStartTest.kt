@@ -5,9 +5,11 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alnonia.android.ui.activity.chooseuser.ChooseUserActivity
 import com.alnonia.android.ui.activity.chooseuser.ChooseUserViewModel
+import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.ui.activity.landing.LandingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,5 +32,14 @@ class AppStartTest : JobTest() {
         assertEquals(LandingActivity::class.java.name, next.component!!.className)
         assertEquals(true, next.getBooleanExtra("EXTRA_IS_PARENT", false))
         assertNotNull(progress)
+    }
+
+    @Test
+    fun aStoredUserOpensHomeWhichLogsInAgainAndListsTheChildren() {
+        boundChild(loggedInParent())
+        val launcher = launch(ChooseUserActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName))
+        assertTrue(launcher.isFinishing)
+        val home = follow(launcher, HomeActivity::class.java)
+        waitUntil { home.mChildrenAdapter.getData().size == 1 }
     }
 }

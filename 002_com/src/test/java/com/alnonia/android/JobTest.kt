@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,6 +74,10 @@ abstract class JobTest {
             Thread.sleep(20)
         }
     }
+
+    /** The preferences helper outlives each test's application: no user is stored at a test's start. */
+    @Before
+    fun noStoredUser() { SharedPreferenceHelper.getInstance(context).userInfo = null }
 
     val screens = ArrayList<ActivityController<*>>()
 

@@ -3,6 +3,8 @@ package com.alnonia.android.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
@@ -166,6 +168,7 @@ class AccountTest : JobTest() {
         password.click(R.id.btnCreatePassword)
         waitUntil { password.isFinishing }
         assertEquals(0L, login(phone, "changed56"))
+        assertEquals("changed56", SharedPreferenceHelper.getInstance(context).phonePassword.second)
     }
 
     @Test
@@ -223,8 +226,12 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j39FaqListOpensAnswer() {
-        val faq = launch(FaqActivity::class.java)
+    fun j39FaqListFromHomesMenuOpensAnswer() {
+        loggedInParent()
+        val home = launch(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra("EXTRA_IS_FROM_LOGIN", true))
+        home.click(R.id.imvMenuToolbar)
+        WindowManagerGlobal.getInstance().windowViews.last().getFocusables(View.FOCUS_DOWN).filterIsInstance<ListView>()[0].performItemClick(null, 7, 7)
+        val faq = follow(home, FaqActivity::class.java)
         val list = faq.findViewById<RecyclerView>(R.id.rcFaq)
         waitUntil { (list.adapter?.itemCount ?: 0) == 3 && list.childCount > 0 }
         list.getChildAt(0).performClick()

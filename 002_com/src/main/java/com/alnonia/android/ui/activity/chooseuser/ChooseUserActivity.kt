@@ -6,13 +6,16 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alnonia.android.R
+import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.databinding.ActivityChooseUserBinding
+import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.ui.activity.landing.LandingActivity
 import com.alnonia.android.ui.base.BaseActivity
 
 /**
  * Lets the user choose the parent or child role. Either choice opens LandingActivity with
- * EXTRA_IS_PARENT set to match.
+ * EXTRA_IS_PARENT set to match. A stored user skips the choice: Home opens as from a push and
+ * logs in again with the stored phone and password.
  */
 class ChooseUserActivity : BaseActivity<ActivityChooseUserBinding,
         ChooseUserViewModel>(),
@@ -33,6 +36,10 @@ class ChooseUserActivity : BaseActivity<ActivityChooseUserBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (SharedPreferenceHelper.getInstance(this).userInfo != null) {
+            startActivity(Intent(this, HomeActivity::class.java))
+            return finish()
+        }
         mBinding.chooseUserViewModel = mViewModel
         applyEdgeToEdge(mBinding.root)
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)

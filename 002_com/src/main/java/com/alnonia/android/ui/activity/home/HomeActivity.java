@@ -48,6 +48,7 @@ import com.alnonia.android.ui.activity.about.AboutActivity;
 import com.alnonia.android.ui.activity.addchild.AddChildActivity;
 import com.alnonia.android.ui.activity.childaccountsettings.ChildSettingsActivity;
 import com.alnonia.android.ui.activity.devices.DevicesActivity;
+import com.alnonia.android.ui.activity.faq.FaqActivity;
 import com.alnonia.android.ui.activity.myplaces.MyPlacesActivity;
 import com.alnonia.android.ui.activity.profile.ProfileActivity;
 import com.alnonia.android.ui.activity.subscription.SubscriptionActivity;
@@ -539,8 +540,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         menu.add(Menu.NONE, 4, 4, R.string.home_menu_support);
         menu.add(Menu.NONE, 5, 5, R.string.home_menu_subscription);
         menu.add(Menu.NONE, 6, 6, R.string.home_menu_about);
+        menu.add(Menu.NONE, 7, 7, R.string.faq_title);
         Class<?>[] screens = {ProfileActivity.class, ChildSettingsActivity.class, MyPlacesActivity.class,
-                DevicesActivity.class, SupportActivity.class, SubscriptionActivity.class, AboutActivity.class};
+                DevicesActivity.class, SupportActivity.class, SubscriptionActivity.class, AboutActivity.class,
+                FaqActivity.class};
         popupMenu.setOnMenuItemClickListener(item -> {
             hiddenInfoWindowChild();
             // My places is behind the paywall, as the map's add-place button is.

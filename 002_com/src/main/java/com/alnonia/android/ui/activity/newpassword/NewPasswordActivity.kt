@@ -231,8 +231,12 @@ class NewPasswordActivity :
         when (resultCode) {
             0 -> {
                 if(isFromProfile) {
-                    // In profile mode the token from the answer replaces the stored access token.
-                    SharedPreferenceHelper.getInstance(this).setAccessToken(accessToken)
+                    // In profile mode the token from the answer replaces the stored access token,
+                    // and the new password the stored one that Home's silent log-in sends.
+                    SharedPreferenceHelper.getInstance(this).run {
+                        setAccessToken(accessToken)
+                        phonePassword = Pair(phonePassword.first, mBinding.edtPassword.text.toString().trim())
+                    }
                 } else {
                     // Create new password successfully -> Go to Login Screen
                     val intent = Intent(this, LoginActivity::class.java)
