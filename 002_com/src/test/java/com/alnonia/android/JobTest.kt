@@ -3,6 +3,9 @@ package com.alnonia.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import api.v1.ApiServiceGrpcKt
 import api.v1.Services
 import com.alnonia.android.data.preference.SharedPreferenceHelper
@@ -93,6 +96,13 @@ abstract class JobTest {
         val next = shadowOf(from).nextStartedActivity
         assertTrue("expected ${cls.simpleName}, got ${next?.component}", next?.component?.className == cls.name)
         return launch(cls, next)
+    }
+
+    /** Opens Home's top-bar menu and taps its item at [position]. */
+    fun pickHomeMenuItem(home: Activity, position: Int) {
+        home.findViewById<View>(R.id.imvMenuToolbar).performClick()
+        WindowManagerGlobal.getInstance().windowViews.last().getFocusables(View.FOCUS_DOWN).filterIsInstance<ListView>()[0]
+            .performItemClick(null, position, position.toLong())
     }
 
     fun newPhone(): String = "900" + (1000000 + (System.nanoTime() / 1000 % 8000000) + phones++).toString().takeLast(7)

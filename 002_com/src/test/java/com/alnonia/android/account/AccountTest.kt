@@ -3,8 +3,6 @@ package com.alnonia.android.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
@@ -23,6 +21,7 @@ import com.alnonia.android.ui.activity.profile.ProfileActivity
 import com.alnonia.android.ui.activity.recoverypassword.RecoveryPasswordActivity
 import com.alnonia.android.ui.activity.signup.SignUpActivity
 import com.alnonia.android.ui.activity.verification.VerificationActivity
+import com.alnonia.android.utils.Constants
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -228,9 +227,8 @@ class AccountTest : JobTest() {
     @Test
     fun j39FaqListFromHomesMenuOpensAnswer() {
         loggedInParent()
-        val home = launch(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra("EXTRA_IS_FROM_LOGIN", true))
-        home.click(R.id.imvMenuToolbar)
-        WindowManagerGlobal.getInstance().windowViews.last().getFocusables(View.FOCUS_DOWN).filterIsInstance<ListView>()[0].performItemClick(null, 7, 7)
+        val home = launch(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra(Constants.EXTRA_IS_FROM_LOGIN, true))
+        pickHomeMenuItem(home, 7)
         val faq = follow(home, FaqActivity::class.java)
         val list = faq.findViewById<RecyclerView>(R.id.rcFaq)
         waitUntil { (list.adapter?.itemCount ?: 0) == 3 && list.childCount > 0 }

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -203,8 +201,7 @@ class HomeTest : JobTest() {
         home.findViewById<View>(R.id.btnNotification).performClick()
         val started = generateSequence { shadowOf(home).nextStartedActivity }.toList()
         assertTrue(started.any { it.component?.className == SubscriptionActivity::class.java.name })
-        home.findViewById<View>(R.id.imvMenuToolbar).performClick() // the menu's "My places" too
-        WindowManagerGlobal.getInstance().windowViews.last().getFocusables(View.FOCUS_DOWN).filterIsInstance<ListView>()[0].performItemClick(null, 2, 2)
+        pickHomeMenuItem(home, 2) // the menu's "My places" too
         assertEquals(SubscriptionActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
