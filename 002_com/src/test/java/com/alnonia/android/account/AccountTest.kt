@@ -23,27 +23,26 @@ import com.alnonia.android.ui.activity.signup.SignUpActivity
 import com.alnonia.android.ui.activity.verification.VerificationActivity
 import com.alnonia.android.utils.Constants
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J01–J06, J38, J39: role and onboarding, sign-up, log-in, password recovery and change, static pages. */
 class AccountTest : JobTest() {
 
     /**
-     * LoginActivity asks FirebaseMessaging for a token, which needs the FirebaseApp that google-services values
-     * would make; this API key has no valid form, so the token request fails before it reaches any server.
+     * What Android does at process start and Robolectric leaves out: the manifest's FirebaseInitProvider makes the
+     * default FirebaseApp from the app's google-services values, which LoginActivity's token request needs.
      */
     @Before
     fun firebase() {
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-            .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").setGcmSenderId("1").build())
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
