@@ -56,6 +56,17 @@ class AccountTest : JobTest() {
         return follow(from, cls)
     }
 
+    /** The SMS code the stand-in sent to [phone], then [password] twice: the flow ends on the log-in screen. */
+    private fun codeThenNewPassword(verify: VerificationActivity, phone: String, password: String) {
+        verify.type(R.id.pinViewVerification, backend!!.lastSmsCode("+7", phone)!!)
+        verify.click(R.id.btnSendCode)
+        val screen = next(verify, NewPasswordActivity::class.java)
+        screen.type(R.id.edtPassword, password)
+        screen.type(R.id.edtRepeatPassword, password)
+        screen.click(R.id.btnCreatePassword)
+        next(screen, LoginActivity::class.java)
+    }
+
     private fun login(phone: String, password: String) = runBlocking {
         client().login(Services.LoginRequest.newBuilder().setCountryCode("+7").setPhone(phone).setPassword(password).build()).resultCode
     }
@@ -84,13 +95,7 @@ class AccountTest : JobTest() {
         assertTrue(signUp.findViewById<View>(R.id.btnGetCode).isEnabled)
         signUp.click(R.id.btnGetCode)
         val verify = next(signUp, VerificationActivity::class.java)
-        verify.type(R.id.pinViewVerification, backend!!.lastSmsCode("+7", phone)!!)
-        verify.click(R.id.btnSendCode)
-        val password = next(verify, NewPasswordActivity::class.java)
-        password.type(R.id.edtPassword, "secret12")
-        password.type(R.id.edtRepeatPassword, "secret12")
-        password.click(R.id.btnCreatePassword)
-        next(password, LoginActivity::class.java)
+        codeThenNewPassword(verify, phone, "secret12")
         assertEquals(0L, login(phone, "secret12"))
     }
 
@@ -120,13 +125,7 @@ class AccountTest : JobTest() {
         recovery.type(R.id.edtPhone, "+7$phone")
         recovery.click(R.id.btnRestorePassword)
         val verify = next(recovery, VerificationActivity::class.java)
-        verify.type(R.id.pinViewVerification, backend!!.lastSmsCode("+7", phone)!!)
-        verify.click(R.id.btnSendCode)
-        val password = next(verify, NewPasswordActivity::class.java)
-        password.type(R.id.edtPassword, "another34")
-        password.type(R.id.edtRepeatPassword, "another34")
-        password.click(R.id.btnCreatePassword)
-        next(password, LoginActivity::class.java)
+        codeThenNewPassword(verify, phone, "another34")
         assertEquals(3L, login(phone, "secret12"))
         assertEquals(0L, login(phone, "another34"))
     }
