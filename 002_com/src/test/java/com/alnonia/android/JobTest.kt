@@ -2,6 +2,8 @@ package com.alnonia.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -10,6 +12,7 @@ import api.v1.ApiServiceGrpcKt
 import api.v1.Services
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.model.Child
+import com.canhub.cropper.CropImage
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
@@ -27,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import java.io.File
+import java.net.ServerSocket
 
 /**
  * The jobs run as the app joins itself: the Application from the manifest, its Dagger graph, the activity and
@@ -103,6 +108,23 @@ abstract class JobTest {
         home.findViewById<View>(R.id.imvMenuToolbar).performClick()
         WindowManagerGlobal.getInstance().windowViews.last().getFocusables(View.FOCUS_DOWN).filterIsInstance<ListView>()[0]
             .performItemClick(null, position, position.toLong())
+    }
+
+    /** Taps the avatar of [screen]; the system photo picker and the cropper answer as they would on a phone. */
+    fun pickAvatar(screen: Activity) {
+        val picture = Uri.fromFile(File(context.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) })
+        screen.findViewById<View>(R.id.imvChildAvatar).performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().setData(picture))
+        val crop = CropImage.ActivityResult(picture, picture, null, FloatArray(8), Rect(0, 0, 4, 4), 0, Rect(0, 0, 4, 4), 1)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, crop))
+    }
+
+    /** Runs [block] with the app pointed at a port of this machine where nothing answers. */
+    fun backendDown(block: () -> Unit) {
+        val api = System.getProperty("alnonia.api")
+        System.setProperty("alnonia.api", "127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        try { block() } finally { System.setProperty("alnonia.api", api) }
     }
 
     fun newPhone(): String = "900" + (1000000 + (System.nanoTime() / 1000 % 8000000) + phones++).toString().takeLast(7)

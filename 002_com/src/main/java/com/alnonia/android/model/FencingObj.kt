@@ -28,7 +28,7 @@ class FencingObj(
     val locationId: Long?
 ) : Serializable {
     /**
-     * An alert made or edited here is always sent as active.
+     * A loaded alert's state on the server. An alert made or edited here is always sent as active.
      */
     var isActive: Boolean = true
 }

@@ -87,6 +87,7 @@ class CustomDialogSoundSignal(
         setCancelable(false)
         tvTitle?.text = title
         tvMessage?.text = message
+        titleBtn?.let { btnCancel?.text = it }
 
         initComponents()
     }

@@ -94,13 +94,13 @@ class UpdateTokenWorker(
                     )
                 )
                 .build()
-            // With KEEP, a request is ignored while unfinished work with this name exists, even if
-            // it carries a newer token.
+            // With REPLACE, unfinished work with this name is cancelled, so the newest token is
+            // the one sent.
             WorkManager
                 .getInstance(context)
                 .enqueueUniqueWork(
                     UPDATE_TOKEN_WORKER_ID,
-                    ExistingWorkPolicy.KEEP,
+                    ExistingWorkPolicy.REPLACE,
                     request
                 )
         }

@@ -10,6 +10,7 @@ import com.alnonia.android.JobTest
 import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.ui.activity.about.AboutActivity
+import com.alnonia.android.ui.activity.changepassword.ChangePasswordActivity
 import com.alnonia.android.ui.activity.chooseuser.ChooseUserActivity
 import com.alnonia.android.ui.activity.faq.FaqActivity
 import com.alnonia.android.ui.activity.faq.detail.FaqDetailActivity
@@ -200,6 +201,17 @@ class AccountTest : JobTest() {
         password.type(R.id.edtRepeatPassword, "short")
         password.click(R.id.btnCreatePassword)
         assertEquals(password.getString(R.string.msg_password_length), password.error(R.id.inputLayoutRepeatPassword))
+
+        // The password change screen wants eight characters or more.
+        val change = launch(ChangePasswordActivity::class.java)
+        change.type(R.id.edtCurrentPassword, "seven12")
+        change.type(R.id.edtNewPassword, "seven12")
+        change.click(R.id.btnChangePassword)
+        assertEquals("Пароль должен быть 8 символов и больше", change.error(R.id.viewNewPassword))
+        change.type(R.id.edtCurrentPassword, "eleven12345")
+        change.type(R.id.edtNewPassword, "eleven12345")
+        change.click(R.id.btnChangePassword)
+        follow(change, LoginActivity::class.java)
 
         val login = launch(LoginActivity::class.java)
         login.type(R.id.edtPhone, "+7$phone")

@@ -52,6 +52,11 @@ class ChildrenTest : JobTest() {
     fun addChildByBindCode() {
         val parent = loggedInParent()
         val add = launch(AddChildActivity::class.java, Intent(context, AddChildActivity::class.java).putExtra("EXTRA_IS_BACK", true))
+        // Back asks first: the screen stays open under its dialog.
+        add.onBackPressed()
+        assertFalse(add.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().let { it is CustomDialogNotification && it.isShowing })
+        ShadowDialog.getLatestDialog().dismiss()
         val button = add.findViewById<View>(R.id.btnAddChild)
         val name = add.findViewById<EditText>(R.id.edtNameChild)
         name.setText("Sasha")
@@ -114,6 +119,28 @@ class ChildrenTest : JobTest() {
         shadowOf(settings).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).resultIntent)
         assertEquals("Masha", settings.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("+7 916 123-45-67", settings.findViewById<TextView>(R.id.tvPhone).text.toString())
+
+        // A new avatar and a new phone are saved together.
+        val again = launch(EditChildActivity::class.java, Intent(context, EditChildActivity::class.java)
+            .putExtra(EditChildActivity.EXTRA_CHILD, Child(user(kid))))
+        pickAvatar(again)
+        again.findViewById<EditText>(R.id.edtPhone).setText("+7 916 765 43 21")
+        again.findViewById<View>(R.id.btnAddChild).performClick()
+        waitUntil { again.isFinishing }
+        assertEquals("9167654321", user(kid).phone)
+        assertTrue(user(kid).thumbUrl.isNotEmpty())
+    }
+
+    @Test
+    fun bindCodeRefusedShowsTheError() {
+        loggedInParent()
+        backendDown {
+            val add = launch(AddChildActivity::class.java)
+            add.findViewById<EditText>(R.id.edtNameChild).setText("Sasha")
+            add.findViewById<View>(R.id.btnAddChild).performClick()
+            waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+            assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.isNotEmpty())
+        }
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.alnonia.android.children
 
 import android.app.Activity
-import android.graphics.Rect
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -12,7 +10,6 @@ import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.ui.activity.profile.ProfileActivity
 import com.alnonia.android.ui.activity.signup.SignUpActivity
-import com.canhub.cropper.CropImage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** J07, J09, J10: the parent's own profile screen. */
 class ProfileTest : JobTest() {
@@ -41,16 +37,14 @@ class ProfileTest : JobTest() {
         profile.findViewById<EditText>(R.id.edtName).setText("Anna")
         profile.findViewById<EditText>(R.id.edtEmail).setText("anna@")
         assertTrue(!save.isEnabled)
+        // Editing the name keeps save off while the email is invalid.
+        profile.findViewById<EditText>(R.id.edtName).setText("Anya")
+        assertTrue(!save.isEnabled)
+        profile.findViewById<EditText>(R.id.edtName).setText("Anna")
         profile.findViewById<EditText>(R.id.edtEmail).setText("anna@example.com")
         assertTrue(save.isEnabled)
 
-        // The system photo picker and the cropper answer as they would on a phone.
-        val picture = Uri.fromFile(File(context.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) })
-        profile.findViewById<View>(R.id.imvChildAvatar).performClick()
-        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivity, Activity.RESULT_OK, android.content.Intent().setData(picture))
-        val crop = CropImage.ActivityResult(picture, picture, null, FloatArray(8), Rect(0, 0, 4, 4), 0, Rect(0, 0, 4, 4), 1)
-        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivity, Activity.RESULT_OK,
-            android.content.Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, crop))
+        pickAvatar(profile)
 
         save.performClick()
         waitUntil { profile.isFinishing }

@@ -143,6 +143,11 @@ class HomeTest : JobTest() {
         val list = home.findViewById<RecyclerView>(R.id.rcHistoryMovements)
         waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals("1", row(list, 0).findViewById<TextView>(R.id.tvNumber).text.toString())
+        // Tapping the tab again loads the day anew, without doubling it.
+        home.findViewById<View>(R.id.menuHistory).performClick()
+        val end = System.currentTimeMillis() + 1500
+        waitUntil { list.adapter!!.itemCount != 2 || System.currentTimeMillis() > end }
+        assertEquals(2, list.adapter!!.itemCount)
         home.findViewById<View>(R.id.btnYesterday).performClick()
         waitUntil { list.adapter!!.itemCount == 0 }
     }

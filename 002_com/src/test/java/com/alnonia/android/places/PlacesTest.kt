@@ -14,6 +14,7 @@ import api.v1.Services
 import co.lujun.androidtagview.TagContainerLayout
 import com.alnonia.android.JobTest
 import com.alnonia.android.R
+import com.alnonia.android.data.local.AlnoNiaDatabase
 import com.alnonia.android.model.Child
 import com.alnonia.android.model.Place
 import com.alnonia.android.ui.activity.myplaces.MyPlacesActivity
@@ -61,6 +62,8 @@ class PlacesTest : JobTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun kid(token: String) = Child(runBlocking { client(token).getUser(Services.UserRequest.getDefaultInstance()) })
+
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun Activity.text(id: Int) = text(window.decorView, id)
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
@@ -91,6 +94,7 @@ class PlacesTest : JobTest() {
     @Test
     fun j20_newPlaceByTapOnMap() {
         val token = loggedInParent()
+        AlnoNiaDatabase(context).insertKids(listOf(kid(boundChild(token))))
         val detail = launch(MyPlaceDetailActivity::class.java)
         val choose = follow(detail, ChooseAddressActivity::class.java)
         val chooseScreen = screens.last()
@@ -110,11 +114,39 @@ class PlacesTest : JobTest() {
         shadowOf(detail).receiveResult(choose.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
 
         detail.findViewById<TextView>(R.id.edtTitle).text = "Бабушка"
+        // A place is saved for at least one chosen child.
+        detail.click(R.id.btnSave)
+        assertEquals(context.getString(R.string.popup_place), text(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tvNotificationTitle))
+        assertFalse(detail.isFinishing)
+        ShadowDialog.getLatestDialog().dismiss()
+        row(detail.findViewById(R.id.rcChildren), 0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button ignores quick repeats
         detail.click(R.id.btnSave)
         waitUntil { detail.isFinishing }
         val saved = locations(token).single()
         assertEquals("Бабушка", saved.name)
         assertEquals(point.latitude to point.longitude, saved.toponim.geoLat.toDouble() to saved.toponim.geoLon.toDouble())
+    }
+
+    @Test
+    fun j20_placePickedFromSearchAfterATapOnTheMap() {
+        val token = loggedInParent()
+        toponim(token)
+        val choose = launch(ChooseAddressActivity::class.java)
+        choose.click(R.id.btnShowMap)
+        val map = choose.findViewById<MapView>(R.id.mapView)
+        shadowOf(Looper.getMainLooper()).idle()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, 120f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        choose.click(R.id.navBtnBack)
+        choose.findViewById<TextView>(R.id.navEdtSearch).text = "Ленина"
+        val list = choose.findViewById<RecyclerView>(R.id.rcAddresses)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); list.adapter!!.itemCount == 1 }
+        row(list, 0).performClick()
+        choose.click(R.id.btnSave)
+        val picked = shadowOf(choose).resultIntent
+        assertEquals("55.751" to "37.618", picked.getStringExtra(ChooseAddressActivity.EXTRA_LATITUDE) to picked.getStringExtra(ChooseAddressActivity.EXTRA_LONGITUDE))
     }
 
     @Test
@@ -138,13 +170,13 @@ class PlacesTest : JobTest() {
         assertTrue(locations(token).isEmpty())
     }
 
-    /** The alerts screen of the bound child (stored locally as after log-in), with a new arrival alert listed. */
+    /** The alerts screen of the bound child Kid (the children stored locally as after log-in), with a new arrival alert listed. */
     private fun alertListed(token: String): SetNotificationEnterExitActivity {
         place(token, "Школа")
-        val kid = Child(runBlocking { client(token).getRecipients(Services.RecipientRequest.getDefaultInstance()) }.usersList.first { it.name == "Kid" })
-        val screen = launch(SetNotificationEnterExitActivity::class.java,
-            Intent(context, SetNotificationEnterExitActivity::class.java).putExtra(SetNotificationEnterExitActivity.EXTRA_KID, kid))
-        ViewModelProvider(screen, screen.viewModelFactory).get(SetNotificationEnterExitViewModel::class.java).localDataManager.insertChildren(listOf(kid))
+        val children = runBlocking { client(token).getRecipients(Services.RecipientRequest.getDefaultInstance()) }.usersList.filter { it.userId != 1L }.map { Child(it) }
+        val screen = launch(SetNotificationEnterExitActivity::class.java, Intent(context, SetNotificationEnterExitActivity::class.java)
+            .putExtra(SetNotificationEnterExitActivity.EXTRA_KID, children.first { it.name == "Kid" }))
+        ViewModelProvider(screen, screen.viewModelFactory).get(SetNotificationEnterExitViewModel::class.java).localDataManager.insertChildren(children)
         waitUntil { screen.findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE }
         val add = newAlert(screen)
         waitUntil { add.isFinishing }
@@ -160,7 +192,7 @@ class PlacesTest : JobTest() {
         val add = follow(screen, AddNotificationActivity::class.java)
         val tags = add.findViewById<TagContainerLayout>(R.id.mTagContainerLayout)
         val held = AddNotificationActivity::class.java.getDeclaredField("arrFencing").apply { isAccessible = true }
-        waitUntil { tags.tags.size == 1 && add.findViewById<RecyclerView>(R.id.rcChildrenNotification).adapter!!.itemCount == 1 &&
+        waitUntil { tags.tags.size == 1 && add.findViewById<RecyclerView>(R.id.rcChildrenNotification).adapter!!.itemCount > 0 &&
             (held.get(add) as List<*>).size == existing }
         assertFalse(add.enabled(R.id.btnSaveNotification))
         add.click(R.id.btnEntering)
@@ -175,6 +207,7 @@ class PlacesTest : JobTest() {
     @Test
     fun j21_arrivalAlertCreatedAndFires() {
         val token = loggedInParent()
+        boundChild(token, "Anna") // listed first: the alert is still Kid's
         val kidToken = boundChild(token)
         val screen = alertListed(token)
         val row = row(screen.findViewById(R.id.rcNotifications), 0)
@@ -194,6 +227,17 @@ class PlacesTest : JobTest() {
             val notes = client(token).getNotifications(Services.NotificationsRequest.getDefaultInstance()).notificationsList
             assertTrue(notes.map { it.text }.toString(), notes.any { "прибытие в «Школа»" in it.text })
         }
+    }
+
+    @Test
+    fun j21_noAlertWithoutAChild() {
+        place(loggedInParent(), "Школа")
+        val add = launch(AddNotificationActivity::class.java)
+        val tags = add.findViewById<TagContainerLayout>(R.id.mTagContainerLayout)
+        waitUntil { tags.tags.size == 1 }
+        add.click(R.id.tvChoosePlaces)
+        tags.getTagView(0).performClick()
+        assertFalse(add.enabled(R.id.btnSaveNotification))
     }
 
     @Test

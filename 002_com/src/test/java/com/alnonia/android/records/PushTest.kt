@@ -14,6 +14,7 @@ import androidx.startup.InitializationProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.alnonia.android.JobTest
 import com.alnonia.android.app.AlnoNiaApplication
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent
@@ -24,6 +25,7 @@ import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.utils.Constants
 import com.google.firebase.messaging.RemoteMessage
 import com.huawei.hms.push.HmsMessageService
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,20 +108,31 @@ class PushTest : JobTest() {
     @Test
     fun newTokenIsSentByWorker() {
         loggedInParent()
-        // The phone is online (the worker needs a validated network).
-        val network = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
         // The app's own process, where WorkManager runs its work, is named after the package, as on a phone.
         context.applicationInfo.processName = context.packageName
         // WorkManager starts as on a phone: through the manifest's androidx.startup provider.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.alnonia.parent.androidx-startup")
-        Robolectric.buildService(FirebaseMessagingServiceParent::class.java).create().get().onNewToken("fcm-token-1")
+        // Offline, a token waits; a newer one takes its place.
+        val push = Robolectric.buildService(FirebaseMessagingServiceParent::class.java).create().get()
+        push.onNewToken("fcm-token-1")
+        push.onNewToken("fcm-token-2")
         val work = WorkManager.getInstance(context)
+        val pending = work.getWorkInfosForUniqueWork("UpdateTokenWorkerId").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, pending.state)
+        var token: String? = null
+        thread { token = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(pending.id.toString())!!.input.getString("TokenKey") }.join()
+        assertEquals("fcm-token-2", token)
+
+        // The phone comes online (the worker needs a validated network).
+        val network = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val online = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+        shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online) }
         waitUntil { work.getWorkInfosForUniqueWork("UpdateTokenWorkerId").get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
     }
 

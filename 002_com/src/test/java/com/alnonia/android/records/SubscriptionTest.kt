@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import api.v1.Services
 import com.alnonia.android.JobTest
 import com.alnonia.android.R
@@ -56,6 +57,16 @@ class SubscriptionTest : JobTest() {
         screen.findViewById<View>(R.id.btnRemoveSubscripton).performClick()
         waitUntil { screen.findViewById<View>(R.id.btnBuy) != null }
         assertFalse(subscription(token).hasSubscription())
+    }
+
+    @Test
+    fun backendDownShowsTheErrorAndNoLoading() {
+        loggedInParent()
+        backendDown {
+            launch(SubscriptionActivity::class.java)
+            waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it !is AlertDialog })
+        }
     }
 
     @Test

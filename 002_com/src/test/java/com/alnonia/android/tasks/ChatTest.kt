@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -13,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
 import com.alnonia.android.JobTest
 import com.alnonia.android.R
+import com.alnonia.android.data.local.AlnoNiaDatabase
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent
 import com.alnonia.android.fcm.NotificationIntentService
 import com.alnonia.android.fcm.handleNotification
+import com.alnonia.android.model.Child
 import com.alnonia.android.ui.activity.chat.ChatActivity
 import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.ui.activity.support.ChatSupportAdapter
@@ -28,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J28–J30: chat with a child, with support, and a child's conversation opened from its push. */
 class ChatTest : JobTest() {
@@ -70,6 +74,39 @@ class ChatTest : JobTest() {
         // The child answers; its push reaches the open chat, which reloads.
         push(null, null, childWrites(kid, me, "В школе"))
         waitUntil { messages(chat) == listOf("В школе", "Ты где?") }
+    }
+
+    /** Scrolls [screen]'s chat back to its oldest message until [count] messages are loaded. */
+    private fun scrollBackTo(screen: Activity, count: Int) {
+        val list = screen.findViewById<RecyclerView>(R.id.rcChat)
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            messages(screen).size == count
+        }
+    }
+
+    @Test
+    fun olderPagesLoadWhileScrollingBack() {
+        val parent = loggedInParent()
+        val me = SharedPreferenceHelper.getInstance(context).userInfo!!.id
+        val kid = boundChild(parent, "Masha")
+        childWrites(kid, me, "0")
+        runBlocking {
+            val support = client(parent).openPrivateDialog(Services.OpenPrivateDialogRequest.newBuilder().setUserId(me).setOtherUserId(1).build())
+            for (i in 0..40) client(parent).writeMessage(Services.MessageRequest.newBuilder().setDialogId(support.id).setRecipientId(1)
+                .setMessage(Services.Message.newBuilder().setPayload("$i").setUserId(me)).build())
+        }
+        for (i in 1..40) childWrites(kid, me, "$i")
+        AlnoNiaDatabase(context).insertKids(listOf(Child(runBlocking { client(kid).getUser(Services.UserRequest.getDefaultInstance()) })))
+
+        // Pages of 20, newest first: the third page is fetched after the second.
+        for (screen in listOf(launch(ChatActivity::class.java), launch(SupportActivity::class.java))) {
+            waitUntil { messages(screen).size == 20 }
+            scrollBackTo(screen, 40)
+            scrollBackTo(screen, 41)
+            assertEquals("0", messages(screen).last())
+        }
     }
 
     @Test

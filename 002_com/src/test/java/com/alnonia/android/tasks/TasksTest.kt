@@ -2,9 +2,11 @@ package com.alnonia.android.tasks
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services.Todo
 import api.v1.Services.TodoRequest
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J31–J34: a child's tasks on Home's tasks page; creating, editing and deleting one. */
 class TasksTest : JobTest() {
@@ -104,19 +107,36 @@ class TasksTest : JobTest() {
         assertEquals(listOf(kidId to 1L), serverTasks().map { it.kidId to it.amount })
     }
 
+    /** The editor of the task in row [row], opened by a tap. */
+    private fun editor(home: HomeActivity, page: TasksFragment, row: Int): NewTaskActivity {
+        list(page).getChildAt(row).findViewById<View>(R.id.viewMain).performClick()
+        return follow(home, NewTaskActivity::class.java)
+    }
+
     @Test
     fun editTask() {
         tasks("Почистить зубы" to false)
         val overdue = (System.currentTimeMillis() / 1000 - 2 * 86400).toString()
-        runBlocking { client(parent).createTodo(Todo.newBuilder().setKidId(kidId).setMessage("Вчерашнее").setDeadlineAt(overdue).build()) }
+        val later = (System.currentTimeMillis() / 1000 + 5 * 86400).toString()
+        runBlocking {
+            client(parent).createTodo(Todo.newBuilder().setKidId(kidId).setMessage("Вчерашнее").setDeadlineAt(overdue).build())
+            client(parent).createTodo(Todo.newBuilder().setKidId(kidId).setMessage("Через неделю").setDeadlineAt(later).build())
+        }
         val (home, page) = tasksPage()
-        waitUntil { rows(page) == listOf("Вчерашнее", "Почистить зубы") }
+        waitUntil { rows(page) == listOf("Через неделю", "Вчерашнее", "Почистить зубы") }
+
+        // A task due on a picked day keeps that day when only its text changes.
+        val dated = editor(home, page, 0)
+        dated.findViewById<EditText>(R.id.edtMessage).setText("Через пять дней")
+        dated.findViewById<View>(R.id.button).performClick()
+        returnResult(home, dated)
+        waitUntil { rows(page).first() == "Через пять дней" }
+        assertEquals(later, serverTasks().single { it.message == "Через пять дней" }.deadlineAt)
         shadowOf(home).clearNextStartedActivities()
-        list(page).getChildAt(0).findViewById<View>(R.id.viewMain).performClick()
+        list(page).getChildAt(1).findViewById<View>(R.id.viewMain).performClick()
         assertNull("an overdue task opens no editor", shadowOf(home).nextStartedActivity)
 
-        list(page).getChildAt(1).findViewById<View>(R.id.viewMain).performClick()
-        val form = follow(home, NewTaskActivity::class.java)
+        val form = editor(home, page, 2)
         val button = form.findViewById<View>(R.id.button)
         val message = form.findViewById<EditText>(R.id.edtMessage)
         assertEquals("Почистить зубы", message.text.toString())
@@ -126,7 +146,7 @@ class TasksTest : JobTest() {
         button.performClick()
 
         returnResult(home, form)
-        waitUntil { rows(page) == listOf("Вчерашнее", "Почистить зубы и умыться") }
+        waitUntil { rows(page) == listOf("Через пять дней", "Вчерашнее", "Почистить зубы и умыться") }
         assertEquals(2L, serverTasks().single { it.message == "Почистить зубы и умыться" }.amount)
     }
 
@@ -137,10 +157,22 @@ class TasksTest : JobTest() {
         waitUntil { rows(page) == listOf("Купить хлеб", "Погулять с собакой") }
         list(page).getChildAt(0).findViewById<View>(R.id.btnDel).performClick()
         waitUntil { page.childFragmentManager.fragments.any { it is ConfirmDeleteDialog } }
+        // The list reloads under the open dialog with a new task on top: the task asked about is the one deleted.
+        runBlocking { client(parent).createTodo(Todo.newBuilder().setKidId(kidId).setMessage("Новая").build()) }
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(Constants.BROADCAST_RELOAD_TASK_LIST))
+        waitUntil { rows(page) == listOf("Новая", "Купить хлеб", "Погулять с собакой") }
         page.childFragmentManager.fragments.filterIsInstance<ConfirmDeleteDialog>().single()
             .requireView().findViewById<View>(R.id.tvDelete).performClick()
 
-        waitUntil { rows(page) == listOf("Погулять с собакой") }
-        assertEquals(listOf("Погулять с собакой"), serverTasks().map { it.message })
+        waitUntil { rows(page) == listOf("Новая", "Погулять с собакой") }
+        assertEquals(listOf("Погулять с собакой", "Новая"), serverTasks().map { it.message })
+
+        // A dialog still open when the screen is recreated (turned, or restored) closes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button ignores quick repeats
+        list(page).getChildAt(0).findViewById<View>(R.id.btnDel).performClick()
+        waitUntil { page.childFragmentManager.fragments.any { it is ConfirmDeleteDialog } }
+        val again = screens.first().recreate().get() as HomeActivity
+        val pages = again.supportFragmentManager.fragments.filterIsInstance<TasksFragment>()
+        waitUntil { pages.isNotEmpty() && pages.none { it.childFragmentManager.fragments.any { d -> d is ConfirmDeleteDialog } } }
     }
 }

@@ -54,8 +54,7 @@ class AddChildViewModel @Inject constructor(
             try {
                 val request: BindCodeRequest = BindCodeRequest.newBuilder().build()
 
-                // Any failure here or in getRecipients skips navigation. When connected, the error
-                // is only logged, not posted to errorMessage.
+                // Any failure here or in getRecipients skips navigation and posts the error.
                 val response = apiService.generateBindCode(request)
 
                 val requestR = RecipientRequest.newBuilder().build()
@@ -80,6 +79,7 @@ class AddChildViewModel @Inject constructor(
                     errorMessage.postValue(application.getString(R.string.msg_error_network))
                 } else {
                     Log.e(TAG, "getRecipients error ${e.message}")
+                    errorMessage.postValue(e.message.toString())
                 }
                 isLoading().postValue(false)
 
@@ -222,12 +222,12 @@ class AddChildViewModel @Inject constructor(
         return launchAsync() {
             isLoading().postValue(true)
             try {
-                // The file is always sent as image/jpeg, whatever its actual content.
-                val body = RequestBody.create("image/jpeg".toMediaType(), avatar)
+                // The cropper saves the avatar as PNG.
+                val body = RequestBody.create("image/png".toMediaType(), avatar)
                 // Without a stored access token, the coroutine returns without a request or a
-                // message.
+                // message, and the loading flag is cleared.
                 val accessToken =
-                    SharedPreferenceHelper.getInstance(context).accessToken ?: return@launchAsync
+                    SharedPreferenceHelper.getInstance(context).accessToken ?: return@launchAsync isLoading().postValue(false)
                 val response = alnoNiaApi.uploadImage(accessToken, child.id!!, file = body)
                 if (response.isSuccessful) {
 
@@ -235,7 +235,7 @@ class AddChildViewModel @Inject constructor(
                     response.body()?.let { mNavigator?.onUpdateAvatar(it) }
 
                 } else {
-                    errorMessage.postValue("${response.errorBody()}")
+                    errorMessage.postValue(response.errorBody()?.string())
                     isLoading().postValue(false)
                 }
             } catch (e: Exception) {

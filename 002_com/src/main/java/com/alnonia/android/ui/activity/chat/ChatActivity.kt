@@ -329,9 +329,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
             mConversation = conversation
             (application as AlnoNiaApplication).setOpeningDialogId(mConversation?.id ?: 0)
             mBinding.progressBar.visibility = View.GONE
+            // A full page of 20 suggests older messages may exist; a shorter page ends paging.
+            hasMoreMessage = messageList.messagesList.size == 20
             if (cursor == null) {
-                // A full page of 20 suggests older messages may exist; a shorter page ends paging.
-                hasMoreMessage = messageList.messagesList.size == 20
                 scrollToLastMessage()
                 mViewModel.updateReadMessage(conversation.id)
             }

@@ -301,7 +301,8 @@ class HomeViewModel @Inject constructor(
                 .build()
 
             apiService.getDialog(requestDialog)
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
+            errorMessage.postValue(e.message)
             return@launchAsync
         }
 
@@ -339,7 +340,9 @@ class HomeViewModel @Inject constructor(
                     }
                 }
             }
-        } catch (ex: Throwable) {}
+        } catch (ex: Throwable) {
+            errorMessage.postValue(ex.message)
+        }
     }
 
     fun getUserSubscription() = launchAsync {

@@ -106,7 +106,7 @@ class NewPasswordActivity :
                                 mViewModel.createPassword(
                                     it,
                                     mBinding.edtPassword.text.toString().trim(),
-                                    mBinding.edtRepeatPassword.text.toString()
+                                    mBinding.edtRepeatPassword.text.toString().trim()
                                 )
                             }
                             else -> {
@@ -121,7 +121,7 @@ class NewPasswordActivity :
                                 mViewModel.createPassword(
                                     it,
                                     mBinding.edtPassword.text.toString().trim(),
-                                    mBinding.edtRepeatPassword.text.toString()
+                                    mBinding.edtRepeatPassword.text.toString().trim()
                                 )
                             }
                             else -> {

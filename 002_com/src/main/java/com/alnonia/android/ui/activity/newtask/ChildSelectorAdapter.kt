@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alnonia.android.R
 import com.alnonia.android.model.Child
+import com.bumptech.glide.Glide
 
 import org.osmdroid.util.GeoPoint
 
@@ -55,6 +56,9 @@ class ChildSelectorAdapter(var data: ArrayList<Child>,
         } else if (item.id == 2L) {
             holder.imvChildThumb?.setImageResource(R.mipmap.temp_photo2)
             holder.imvSelectedChildThumb?.setImageResource(R.mipmap.temp_photo2)
+        } else {
+            holder.imvChildThumb?.let { Glide.with(it).load(item.thumbUrl).placeholder(R.mipmap.empty).into(it) }
+            holder.imvSelectedChildThumb?.let { Glide.with(it).load(item.thumbUrl).placeholder(R.mipmap.empty).into(it) }
         }
     }
 

@@ -147,6 +147,8 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
                         } else {
                             mBinding.tvSelectDay.isSelected = true
                             mBinding.tvSelectDay.text = Utils.getDateFromTimestamp(it.time)
+                            // The stored day is sent again unless another is picked.
+                            dateSelected = it
                             typeDeadLine = 2
                         }
                     }
@@ -325,13 +327,13 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
         dpd.setCancelText(getString(R.string.cancel))
         dpd.setCancelColor(resources.getColor(R.color.colorTextSecondary))
         // On cancel with no day chosen (text still "set"), selection goes back to the stored chip
-        // in edit mode or to today in create mode. In edit mode a stored picked day keeps
-        // tvSelectDay selected.
+        // in edit mode (today when no deadline is stored) or to today in create mode. In edit mode
+        // a stored picked day keeps tvSelectDay selected. A day picked before stays selected.
         dpd.setOnCancelListener {
             // kiểm tra nếu là chọn ngày thì select ở today
             if (mBinding.tvSelectDay.text == getString(R.string.set)) {
                 if (isEditTodo) {
-                    if (typeDeadLine == 0) {
+                    if (typeDeadLine == 0 || typeDeadLine == -1) {
                         mBinding.tvToday.isSelected = true
                         mBinding.tvTomorrow.isSelected = false
                         mBinding.tvSelectDay.isSelected = false
@@ -366,9 +368,9 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
                     }
                     updateUI()
                 } else {
-                    mBinding.tvToday.isSelected = true
+                    mBinding.tvToday.isSelected = false
                     mBinding.tvTomorrow.isSelected = false
-                    mBinding.tvSelectDay.isSelected = false
+                    mBinding.tvSelectDay.isSelected = true
                 }
             }
         }
@@ -434,8 +436,8 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
         if (todo != null) {
             val date = Utils.formatDayTime(todo!!.deadlineAt)
             // This enables the button when the shown day text differs from the stored deadline's
-            // text, even if updateUI left it disabled.
-            if (date != null && mBinding.tvSelectDay.text != Utils.getDateFromTimestamp(date.time)) mBinding.button.isEnabled = true
+            // text and the message is not blank, even if updateUI left it disabled.
+            if (date != null && mBinding.tvSelectDay.text != Utils.getDateFromTimestamp(date.time) && mBinding.edtMessage.text.trim().isNotEmpty()) mBinding.button.isEnabled = true
 
         }
     }

@@ -55,8 +55,10 @@ class NotificationAdapter constructor(
             }
             if(item.createdAt > 0){
                 // createdAt is in seconds and is scaled to milliseconds, so 1_700_000_000 becomes
-                // 1_700_000_000_000. A zero or negative value leaves the time text unchanged.
+                // 1_700_000_000_000. A zero or negative value shows no time.
                 tvTime?.text = Utils.getDateFromTimestamp((item.createdAt * 1000L)) + " " + Utils.getTimeFromTimestamp((item.createdAt * 1000L))
+            } else {
+                tvTime?.text = ""
             }
             tvName?.text = item.text
             // Only unread items are marked as viewed when tapped

@@ -189,15 +189,16 @@ class ProfileActivity :
         // Without a stored user the button keeps whatever state it had.
         if (parent != null) {
             with(mBinding) {
-                // Save is enabled only when the name, email or avatar differs from the stored user
-                // and the trimmed name is not blank. Email validity is not checked here. The email
-                // watcher handles that.
+                // Save is enabled only when the name, email or avatar differs from the stored user,
+                // the trimmed name is not blank and the email is empty or valid. The email watcher
+                // also shows the email's error.
                 if ((
                         parent!!.name != edtName.text.toString().trim() ||
                             imagePath != null ||
                             parent!!.email != edtEmail.text.toString().trim()
                     ) &&
-                    edtName.text.toString().trim().isNotEmpty()
+                    edtName.text.toString().trim().isNotEmpty() &&
+                    (edtEmail.text.toString().isEmpty() || StringUtils.isValidEmail(edtEmail.text.toString()))
                 ) {
                     btnAddChild.isSelected = true
                     btnAddChild.isEnabled = true

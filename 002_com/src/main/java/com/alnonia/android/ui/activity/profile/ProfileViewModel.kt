@@ -30,10 +30,12 @@ class ProfileViewModel @Inject constructor(
     fun updateAvatarParent(parent: Child, avatar: File): Job = launchAsync {
         isLoading().postValue(true)
         try {
-            val requestFile: RequestBody = RequestBody.create("image/jpeg".toMediaType(), avatar)
+            // The cropper saves the avatar as PNG.
+            val requestFile: RequestBody = RequestBody.create("image/png".toMediaType(), avatar)
             val context = application.applicationContext
-            // If no access token is stored, the coroutine ends here and nothing is uploaded.
-            val token = SharedPreferenceHelper.getInstance(context).accessToken ?: return@launchAsync
+            // If no access token is stored, the coroutine ends here, clearing the loading flag, and
+            // nothing is uploaded.
+            val token = SharedPreferenceHelper.getInstance(context).accessToken ?: return@launchAsync isLoading().postValue(false)
             // The third upload parameter is left at its default value
             val response: Response<UploadImageResponse> =
                 alnoNiaApi.uploadImage(token, parent.id, file = requestFile)
@@ -44,7 +46,7 @@ class ProfileViewModel @Inject constructor(
                     mNavigator?.onUpdateAvatar(this)
                 }
             } else {
-                errorMessage.postValue("${response.errorBody()}")
+                errorMessage.postValue(response.errorBody()?.string())
                 isLoading().postValue(false)
             }
         } catch (e: Exception) {

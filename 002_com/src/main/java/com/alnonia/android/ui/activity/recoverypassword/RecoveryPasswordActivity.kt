@@ -75,6 +75,7 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
                 // Spaces are removed before checking, e.g. "+7 900 123 45 67" becomes
                 // "+79001234567".
                 val phone = mBinding.edtPhone.text.toString().trim().replace(" ", "")
+                mBinding.btnRestorePassword.isSelected = false
                 when {
                     phone.isEmpty() -> mBinding.viewPhone.error =
                         getString(R.string.please_enter_number_phone)
@@ -103,6 +104,7 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val email = mBinding.edtEmail.text.toString().trim().replace(" ", "")
+                mBinding.btnRestorePassword.isSelected = false
                 when {
                     email.isEmpty() -> mBinding.viewEmail.error = getString(R.string.please_enter_a_valid_email)
                     StringUtils.isValidEmail(email) -> {

@@ -186,7 +186,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         builder.append(text3)
-        builder.append("$text4\n")
+        builder.append(text4)
 
         val policy = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -217,7 +217,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
             builder.length - text4.length, builder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        builder.append(text5)
+        builder.append("\n").append(text5)
         val agency = object : ClickableSpan() {
             override fun onClick(p0: View) {
                 this@SignUpActivity.startActivity(

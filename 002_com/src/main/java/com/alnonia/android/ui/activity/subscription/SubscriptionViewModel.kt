@@ -72,6 +72,7 @@ class SubscriptionViewModel @Inject constructor(
         } catch (ex: Exception){
             Log.e("SubscriptionVM", ex.toString())
             isLoading.postValue(false)
+            errorMessage.postValue(ex.message)
         }
     }
 
@@ -92,6 +93,7 @@ class SubscriptionViewModel @Inject constructor(
         } catch (ex: Exception){
             Log.e("SubscriptionVM", ex.toString())
             isLoading.postValue(false)
+            errorMessage.postValue(ex.message)
         }
     }
 
@@ -112,6 +114,7 @@ class SubscriptionViewModel @Inject constructor(
         } catch (ex: Exception){
             Log.e("SubscriptionVM", ex.toString())
             isLoading.postValue(false)
+            errorMessage.postValue(ex.message)
         }
     }
 
@@ -130,6 +133,7 @@ class SubscriptionViewModel @Inject constructor(
         } catch (ex: Exception) {
             Log.e("SubscriptionVM", ex.toString())
             isLoading.postValue(false)
+            errorMessage.postValue(ex.message)
         }
     }
 

@@ -159,7 +159,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
                     if (hasMoreMessage) {
                         if (mChatAdapter.data.size >= 20) {
                             // This is cleared before the request so repeated onScrolled calls
-                            // don't send duplicates. Only a cursor-less load sets it again.
+                            // don't send duplicates. The page's answer sets it again.
                             hasMoreMessage = false
                             mViewModel.getMessages(1L, mCursor)
                         }
@@ -237,9 +237,9 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
                 tvNoData.visibility = View.GONE
             }
             progressBar.visibility = View.GONE
+            // A full page of 20 means older messages may exist.
+            hasMoreMessage = messageList.messagesList.size == 20
             if (cursor == null) {
-                // A full page of 20 means older messages may exist.
-                hasMoreMessage = messageList.messagesList.size == 20
                 scrollToLastMessage()
             }
             if (isSendingMessage) {

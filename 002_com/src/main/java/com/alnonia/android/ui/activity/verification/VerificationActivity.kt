@@ -203,6 +203,11 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun startTimer() {
         mBinding.tvMessage.isEnabled = false
         // Time left until a new code may be requested

@@ -108,7 +108,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.viewModel = mViewModel
-        // Registered here and unregistered in onDestroy.
+        // Registered here and unregistered in onDestroyView.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(broadCastHistory, IntentFilter("com.alnonia.parent.BROADCAST_LOAD_HISTORY"))
         initComponent()
@@ -143,13 +143,17 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
     }
 
     /**
-     * Re-requests points with the current cursor and window as they stand; unlike the filter
-     * handlers, it clears nothing before requesting.
+     * Re-requests points with the current cursor and window as they stand. Once paging has
+     * finished (empty cursor) the first page comes again, so the loaded points are cleared first.
      */
     private val broadCastHistory = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (context != null) {
                 if (NetworkUtil.isConnected(context)) {
+                    if (mCursor.isEmpty()) {
+                        mPoints.clear()
+                        mAllPoints.clear()
+                    }
                     // load history
                     if (!mChild?.name.isNullOrEmpty()) {
                         mViewModel.getPoints(mCursor, mChild!!.id, startTime, endTime)
@@ -185,13 +189,10 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         mBinding.mapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        LocalBroadcastManager.getInstance(requireContext())
-            .unregisterReceiver(broadCastHistory)
-    }
     override fun onDestroyView() {
         super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(broadCastHistory)
         // Releases the map's resources together with the view.
         mBinding.mapView.onDetach()
         mAdapter?.onDestroy()
@@ -1016,7 +1017,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                         }
                     }
                 }
-                mBinding.mapView.getOverlays().addAll(allListMarker)
+                mBinding.mapView.getOverlays().addAll(allListMarker.distinct())
             }
         } else {
             if (mBinding.mapView.getOverlays().size > 0) {

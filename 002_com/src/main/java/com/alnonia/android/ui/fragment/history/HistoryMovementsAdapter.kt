@@ -15,6 +15,7 @@ import com.alnonia.android.utils.CoroutineScopeProvider
 import com.alnonia.android.utils.DefaultCoroutineScopeProvider
 import com.alnonia.android.utils.GeocodingUtils
 import com.alnonia.android.utils.Utils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -67,13 +68,14 @@ class HistoryMovementsAdapter(private val context: Context, private val myPlaces
             } else {
                 holder.tvAddress?.typeface = typeRegular
                 // Placeholder until reverse geocoding finishes. On any failure the row shows
-                // "N/a".
+                // "N/a"; a cancelled lookup leaves the row to its new binding.
                 holder.tvAddress?.text = "Загрузка..."
                 val job = coroutineScopeProvider.coroutineScope.launch {
                     try {
                         val address = GeocodingUtils.getAddress(context, start.lat.toDouble(), start.lon.toDouble())
                         holder.tvAddress?.text = address
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         holder.tvAddress?.text = "N/a"
                     }
                 }
@@ -106,8 +108,9 @@ class HistoryMovementsAdapter(private val context: Context, private val myPlaces
             }
 
             // Saved place titles replace both the group name and the geocoded placeholder, shown
-            // bold.
+            // bold; the lookup is no longer needed.
             if (sbAddress.isNotEmpty()) {
+                geocodingJobs[holder.hashCode()]?.cancel()
                 holder.tvAddress?.text = sbAddress.toString()
                 holder.tvAddress?.typeface = typeBold
             }

@@ -140,8 +140,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
             // child selected", so the current-location button then centres on the user.
             selectedChild = Child(0L, "", "")
         }
-        // Every receiver registered here is unregistered in onDestroy, not when the view is
-        // destroyed.
+        // Every receiver registered here is unregistered when the view is destroyed.
         context?.let { context ->
             LocalBroadcastManager.getInstance(context)
                 .registerReceiver(
@@ -644,7 +643,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         context?.let {
             LocalBroadcastManager.getInstance(it).unregisterReceiver(listenerUpdateLocation)
             LocalBroadcastManager.getInstance(it).unregisterReceiver(listenerUpdateMap)
@@ -652,7 +651,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
             LocalBroadcastManager.getInstance(it).unregisterReceiver(receiverNewMessage)
             LocalBroadcastManager.getInstance(it).unregisterReceiver(mReceiverUpdateMarker)
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     companion object {

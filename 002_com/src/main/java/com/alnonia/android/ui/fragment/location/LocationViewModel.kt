@@ -41,7 +41,7 @@ class LocationViewModel
             mNavigator?.getNewCountNotification(res.counter.toInt())
         } catch (e: Exception) {
             if (!NetworkUtil.isConnected(application.applicationContext)) {
-                application.resources.getString(R.string.no_network)
+                errorMessage.postValue(application.resources.getString(R.string.no_network))
             }
         }
     }

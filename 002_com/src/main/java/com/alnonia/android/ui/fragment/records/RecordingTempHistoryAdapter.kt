@@ -179,7 +179,8 @@ class RecordingTempHistoryAdapter(
             holder.tvRecordingTime?.text =
                 Utils.timeToString(recording.seconds * 1000 - player.currentPosition)
         } else {
-            // Not the playing item: show the default state
+            // Not the playing item: show the default state, and a recycled holder stops showing it
+            if (playingView == holder) playingView = null
             holder.btnPlay?.setImageResource(R.mipmap.ic_play_recording)
             holder.progressRecording?.progress = 0
             holder.progressRecording?.isEnabled = false
@@ -237,6 +238,7 @@ class RecordingTempHistoryAdapter(
         val tvTime: TextView? = view.findViewById(R.id.tvTime)
         val tvRecordingTime: TextView? = view.findViewById(R.id.tvRecordingTime)
         val loadingView: SpinKitView? = view.findViewById(R.id.loadingView)
+        private var resumeAfterSeek = false
 
         init {
 
@@ -247,8 +249,9 @@ class RecordingTempHistoryAdapter(
                 }
 
                 // Pausing stops the refresh loop, so it does not overwrite the thumb while the
-                // user drags.
+                // user drags; playback goes on after the seek if it was playing.
                 override fun onStartTrackingTouch(s: SeekBar) {
+                    resumeAfterSeek = isPlaying
                     pausePlayer()
                 }
 
@@ -260,6 +263,7 @@ class RecordingTempHistoryAdapter(
                         playingView?.tvRecordingTime?.text = Utils.timeToString(
                             (player.duration - player.currentPosition)
                         )
+                        if (resumeAfterSeek) resumePlayer()
                     }
                 }
             })
@@ -315,6 +319,7 @@ class RecordingTempHistoryAdapter(
     }
 
     fun releasePlayer() {
+        handler.removeCallbacks(runnableUpdateUI)
         player.release()
     }
 }

@@ -11,10 +11,17 @@ import androidx.fragment.app.DialogFragment
 import com.alnonia.android.R
 
 /**
- * position is handed back to listener unchanged when deletion is confirmed.
+ * position is handed back to listener unchanged when deletion is confirmed. The defaults give the
+ * no-argument constructor that the system recreates a fragment with; a recreated dialog has no
+ * listener left, so it closes itself.
  */
-class ConfirmDeleteDialog(var position: Int, var title: String, var listener: (pos: Int) -> Unit) :
+class ConfirmDeleteDialog(var position: Int = 0, var title: String = "", var listener: (pos: Int) -> Unit = {}) :
     DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

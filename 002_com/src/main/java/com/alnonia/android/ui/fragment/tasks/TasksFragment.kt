@@ -67,6 +67,15 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
         }
     }
 
+    // The receivers registered with the view go with it.
+    override fun onDestroyView() {
+        activity?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(reloadTaskList)
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(broadcastReceiverMoveTab)
+        }
+        super.onDestroyView()
+    }
+
     private val reloadTaskList: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // ACTION: ACTION_RELOAD_TASK_LIST
@@ -168,11 +177,12 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
         }
         mBinding.rcTopical.removeItemDecoration(mBottomSpacingDecoration!!)
         mBinding.rcTopical.addItemDecoration(mBottomSpacingDecoration!!)
-        // The id is read from the list when deletion is confirmed, not when the dialog opens, so
-        // it follows whatever sits at that index then.
+        // The id is read when the dialog opens, so a reload while it is open does not change
+        // which task is deleted.
         actualAdapter = ActualAdapter(mListActual, { index ->
+            val id = mListActual[index].id
             ConfirmDeleteDialog(index, getString(R.string.confirm_delete), { _ ->
-                mViewModel.deleteTask(mListActual[index].id)
+                mViewModel.deleteTask(id)
             }).show(childFragmentManager, "ConfirmDeleteTopicalDialog")
         }, { index ->
             val task = TaskObj(mListActual[index])
@@ -215,8 +225,9 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
         mBinding.rcArchive.removeItemDecoration(mBottomSpacingDecoration!!)
         mBinding.rcArchive.addItemDecoration(mBottomSpacingDecoration!!)
         archiveAdapter = ArchiveAdapter(mListArchive, { index ->
+            val id = mListArchive[index].id
             ConfirmDeleteDialog(index, getString(R.string.confirm_delete), { _ ->
-                mViewModel.deleteTask(mListArchive[index].id)
+                mViewModel.deleteTask(id)
             }).show(childFragmentManager, "ConfirmDeleteArchiveDialog")
         }, { _ ->
             // do nothing
@@ -246,6 +257,7 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
 
     override fun onErrorGetTask(msg: String) {
         showLoading(false)
+        mBinding.swipeRefresh.isRefreshing = false
         (activity as? HomeActivity)?.showErrorDialog(msg)
     }
 
@@ -259,6 +271,7 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
             } else {
                 mListArchive.remove(todoResponse.todo)
                 archiveAdapter?.notifyDataSetChanged()
+                showNoData()
             }
         } else {
             (activity as? HomeActivity)?.showErrorDialog("Error delete task")
@@ -287,6 +300,7 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
 
     override fun onErrorDelete(msg: String) {
         showLoading(false)
+        (activity as? HomeActivity)?.showErrorDialog(msg)
     }
 
     override fun onResume() {

@@ -145,8 +145,23 @@ class EditChildActivity : BaseActivity<ActivityEditChildBinding, EditChildViewMo
     private fun addListener() {
         mBinding.navigation.navBtnBack.setOnClickListener { finish() }
         mBinding.btnAddChild.setOnClickListener {
+            // The phone is taken first, so both ways of saving below send it.
+            child?.let {
+                val phone = mBinding.edtPhone.text.toString().replace(" ", "")
+                if (StringUtils.isValidPhone(phone)) {
+                    try {
+                        val phoneUtil = PhoneNumberUtil.getInstance()
+                        // An empty region means the number is only parsed if it starts with
+                        // "+". On a parse error the stored country code and number stay as
+                        // they were, while the name is still saved.
+                        val numberProto: Phonenumber.PhoneNumber = phoneUtil.parse(phone, "")
+                        it.countryCode = "+" + numberProto.countryCode
+                        it.nationalNumber = numberProto.nationalNumber.toString()
+                    } catch (ignored: NumberParseException) {}
+                }
+            }
             // With a cropped image, the avatar is uploaded first and the record is saved later in
-            // onUpdateAvatar, which sets the name but not the phone.
+            // onUpdateAvatar, which sets the name.
             if (imagePath?.isEmpty() == false) {
                 child?.let {
                     mViewModel.updateAvatarChild(this@EditChildActivity, it, File(imagePath!!))
@@ -154,18 +169,6 @@ class EditChildActivity : BaseActivity<ActivityEditChildBinding, EditChildViewMo
             } else {
                 child?.let {
                     it.name = mBinding.edtName.text?.trim().toString()
-                    val phone = mBinding.edtPhone.text.toString().replace(" ", "")
-                    if (StringUtils.isValidPhone(phone)) {
-                        try {
-                            val phoneUtil = PhoneNumberUtil.getInstance()
-                            // An empty region means the number is only parsed if it starts with
-                            // "+". On a parse error the stored country code and number stay as
-                            // they were, while the name is still saved.
-                            val numberProto: Phonenumber.PhoneNumber = phoneUtil.parse(phone, "")
-                            it.countryCode = "+" + numberProto.countryCode
-                            it.nationalNumber = numberProto.nationalNumber.toString()
-                        } catch (ignored: NumberParseException) {}
-                    }
                     showLoading(true)
                     mViewModel.updateKids(it)
                 }

@@ -82,17 +82,18 @@ class EditChildViewModel @Inject constructor(
         launchAsync {
             isLoading().postValue(true)
             try {
-                // The file is always labelled image/jpeg, whatever its actual format.
-                val photoBody = RequestBody.create("image/jpeg".toMediaType(), avatar)
-                // With no stored access token the upload returns without posting an error.
-                val accessToken = SharedPreferenceHelper.getInstance(context).accessToken ?: return@launchAsync
+                // The cropper saves the avatar as PNG.
+                val photoBody = RequestBody.create("image/png".toMediaType(), avatar)
+                // With no stored access token the upload returns without posting an error, and the
+                // loading flag is cleared.
+                val accessToken = SharedPreferenceHelper.getInstance(context).accessToken ?: return@launchAsync isLoading().postValue(false)
                 val response = alnoNiaApi.uploadImage(accessToken, child.id, body = photoBody)
                 if (response.isSuccessful) {
                     response.body()?.let {
                         mNavigator?.onUpdateAvatar(it)
                     }
                 } else {
-                    errorMessage.postValue("${response.errorBody()}")
+                    errorMessage.postValue(response.errorBody()?.string())
                     isLoading().postValue(false)
                 }
             } catch (e: Exception) {

@@ -73,6 +73,8 @@ class ChooseAddressActivity :
     showKeyBoardSearchPlace()
     placesAdapter = SearchPlacesAdapter {
       selectedPosition = it
+      // A picked place is saved with its own coordinates, even after an earlier tap on the map.
+      checkPosition = true
       showMap()
       val lati: Double
       val longi: Double
@@ -82,7 +84,7 @@ class ChooseAddressActivity :
         currentMarker = Marker(mBinding.mapView).apply {
           position = GeoPoint(lati, longi)
         }
-        currentMarker?.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_CENTER)
+        currentMarker?.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
         currentMarker?.icon = resources.getDrawable(R.drawable.pin_view)
         mBinding.mapView.overlays.add(currentMarker)
         mBinding.imgMarker.visibility = View.VISIBLE

@@ -104,7 +104,8 @@ class SearchPlacesAdapter(var onItemClickListener: (Services.Toponim)-> Unit): R
         }
         val list =  mutableListOf<Int>()
         var index = 0
-        while (index != -1) {
+        // An empty word would match at every index, the text's end included, without end.
+        while (index != -1 && word.isNotEmpty()) {
             index = textString.indexOf(word, index, false)
             if (index != -1) {
                 list.add(index)

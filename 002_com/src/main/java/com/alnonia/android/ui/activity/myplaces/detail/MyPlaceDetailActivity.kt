@@ -147,8 +147,9 @@ class MyPlaceDetailActivity :
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                // This watcher can only enable save. Clearing the address never disables it.
-                if (mBinding.edtAddress.text!!.isNotEmpty()) {
+                // This watcher can only enable save, and only with a title. Clearing the address
+                // never disables it.
+                if (mBinding.edtAddress.text!!.isNotEmpty() && !mBinding.edtTitle.text!!.isBlank()) {
                     mBinding.btnSave.isEnabled = true
                 }
             }
@@ -385,7 +386,6 @@ class MyPlaceDetailActivity :
                 // save sends the toponimId carried by the broadcast instead of the one stored on
                 // the place.
                 mBinding.btnSave.setSingleClickListener {
-                    selected = true
                     if (place != null) {
                         if (!selected) {
                             CustomDialogNotification(activity = this@MyPlaceDetailActivity,

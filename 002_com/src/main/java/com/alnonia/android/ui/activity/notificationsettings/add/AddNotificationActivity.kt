@@ -280,10 +280,10 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
                 }
                 mBinding.tvChoosePlaces.isSelected = true
 
-                // The save button is enabled here, together with setting placeId, which the create
-                // path dereferences with !!.
-                mBinding.btnSaveNotification.isSelected = true
-                mBinding.btnSaveNotification.isEnabled = true
+                // The save button is enabled here once a child is known, together with setting
+                // placeId: the create path dereferences both with !!.
+                mBinding.btnSaveNotification.isSelected = kidId != null
+                mBinding.btnSaveNotification.isEnabled = kidId != null
             }
 
             override fun onSelectedTagDrag(position: Int, text: String) {

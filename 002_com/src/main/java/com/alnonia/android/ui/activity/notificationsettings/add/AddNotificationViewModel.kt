@@ -190,7 +190,7 @@ class AddNotificationViewModel @Inject constructor(
                     server.day5,
                     server.day6,
                     server.locationId
-                )
+                ).apply { isActive = server.isActive }
             })
 
             mNavigator?.getAllFencing(fencingServerRes.resultCode.toInt(), fencingObjs)
