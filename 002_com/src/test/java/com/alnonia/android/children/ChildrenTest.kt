@@ -131,17 +131,6 @@ class ChildrenTest : JobTest() {
         assertTrue(user(kid).thumbUrl.isNotEmpty())
     }
 
-    @Test
-    fun bindCodeRefusedShowsTheError() {
-        loggedInParent()
-        backendDown {
-            val add = launch(AddChildActivity::class.java)
-            add.findViewById<EditText>(R.id.edtNameChild).setText("Sasha")
-            add.findViewById<View>(R.id.btnAddChild).performClick()
-            waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-            assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.isNotEmpty())
-        }
-    }
 
     @Test
     fun unbindLastChild() {

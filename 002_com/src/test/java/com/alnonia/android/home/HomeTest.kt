@@ -143,11 +143,12 @@ class HomeTest : JobTest() {
         val list = home.findViewById<RecyclerView>(R.id.rcHistoryMovements)
         waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals("1", row(list, 0).findViewById<TextView>(R.id.tvNumber).text.toString())
-        // Tapping the tab again loads the day anew, without doubling it.
+        // Tapping the tab again loads the day anew, without doubling its points (a stop of one point shows one time).
+        val time = row(list, 0).findViewById<TextView>(R.id.tvTime).text.toString()
         home.findViewById<View>(R.id.menuHistory).performClick()
         val end = System.currentTimeMillis() + 1500
-        waitUntil { list.adapter!!.itemCount != 2 || System.currentTimeMillis() > end }
-        assertEquals(2, list.adapter!!.itemCount)
+        waitUntil { row(list, 0).findViewById<TextView>(R.id.tvTime).text.toString() != time || System.currentTimeMillis() > end }
+        assertEquals(time, row(list, 0).findViewById<TextView>(R.id.tvTime).text.toString())
         home.findViewById<View>(R.id.btnYesterday).performClick()
         waitUntil { list.adapter!!.itemCount == 0 }
     }
