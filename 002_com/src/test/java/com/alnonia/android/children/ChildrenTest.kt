@@ -131,7 +131,6 @@ class ChildrenTest : JobTest() {
         assertTrue(user(kid).thumbUrl.isNotEmpty())
     }
 
-
     @Test
     fun unbindLastChild() {
         val (parent, kid, settings) = settingsWithKid()
