@@ -227,7 +227,7 @@ class HomeViewModel @Inject constructor(
      * the generic network text, and any other failure shows the raw exception message. When the
      * device is offline, the network text is always shown. Loading is always cleared.
      */
-    private fun postErrorMessage(ex: Exception) {
+    private fun postErrorMessage(ex: Throwable) {
         if (NetworkUtil.isConnected(application)) {
             ex.localizedMessage
                 ?.takeIf {
@@ -302,7 +302,7 @@ class HomeViewModel @Inject constructor(
 
             apiService.getDialog(requestDialog)
         } catch (e: Throwable) {
-            errorMessage.postValue(e.message)
+            postErrorMessage(e)
             return@launchAsync
         }
 
@@ -341,7 +341,7 @@ class HomeViewModel @Inject constructor(
                 }
             }
         } catch (ex: Throwable) {
-            errorMessage.postValue(ex.message)
+            postErrorMessage(ex)
         }
     }
 
