@@ -10,6 +10,7 @@ import android.view.WindowManagerGlobal
 import android.widget.ListView
 import api.v1.ApiServiceGrpcKt
 import api.v1.Services
+import com.alnonia.android.data.local.AlnoNiaDatabase
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.model.Child
 import com.canhub.cropper.CropImage
@@ -163,6 +164,10 @@ abstract class JobTest {
         }
         return token
     }
+
+    /** The child whose phone holds [childToken], stored in the app's database as log-in stores the children. */
+    fun storeChild(childToken: String) = AlnoNiaDatabase(context)
+        .insertKids(listOf(Child(runBlocking { client(childToken).getUser(Services.UserRequest.getDefaultInstance()) })))
 
     /** A child's phone bound to the parent with the code the parent generated; returns the child's token. */
     fun boundChild(parentToken: String, name: String = "Kid"): String {

@@ -12,7 +12,6 @@ import api.v1.Services
 import androidx.appcompat.app.AlertDialog
 import com.alnonia.android.JobTest
 import com.alnonia.android.R
-import com.alnonia.android.data.local.AlnoNiaDatabase
 import com.alnonia.android.model.Child
 import com.alnonia.android.ui.activity.addchild.AddChildActivity
 import com.alnonia.android.ui.activity.addchild.AddChildCodeDialog
@@ -42,7 +41,7 @@ class ChildrenTest : JobTest() {
     private fun settingsWithKid(): Triple<String, String, ChildSettingsActivity> {
         val parent = loggedInParent()
         val kid = boundChild(parent)
-        AlnoNiaDatabase(context).insertKids(listOf(Child(user(kid))))
+        storeChild(kid)
         val settings = launch(ChildSettingsActivity::class.java)
         waitUntil { settings.findViewById<TextView>(R.id.tvName).text == "Kid" }
         return Triple(parent, kid, settings)

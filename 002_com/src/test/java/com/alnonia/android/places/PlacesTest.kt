@@ -14,7 +14,6 @@ import api.v1.Services
 import co.lujun.androidtagview.TagContainerLayout
 import com.alnonia.android.JobTest
 import com.alnonia.android.R
-import com.alnonia.android.data.local.AlnoNiaDatabase
 import com.alnonia.android.model.Child
 import com.alnonia.android.model.Place
 import com.alnonia.android.ui.activity.myplaces.MyPlacesActivity
@@ -62,8 +61,6 @@ class PlacesTest : JobTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun kid(token: String) = Child(runBlocking { client(token).getUser(Services.UserRequest.getDefaultInstance()) })
-
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun Activity.text(id: Int) = text(window.decorView, id)
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
@@ -94,7 +91,7 @@ class PlacesTest : JobTest() {
     @Test
     fun j20_newPlaceByTapOnMap() {
         val token = loggedInParent()
-        AlnoNiaDatabase(context).insertKids(listOf(kid(boundChild(token))))
+        storeChild(boundChild(token))
         val detail = launch(MyPlaceDetailActivity::class.java)
         val choose = follow(detail, ChooseAddressActivity::class.java)
         val chooseScreen = screens.last()

@@ -14,12 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
 import com.alnonia.android.JobTest
 import com.alnonia.android.R
-import com.alnonia.android.data.local.AlnoNiaDatabase
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent
 import com.alnonia.android.fcm.NotificationIntentService
 import com.alnonia.android.fcm.handleNotification
-import com.alnonia.android.model.Child
 import com.alnonia.android.ui.activity.chat.ChatActivity
 import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.ui.activity.support.ChatSupportAdapter
@@ -98,7 +96,7 @@ class ChatTest : JobTest() {
                 .setMessage(Services.Message.newBuilder().setPayload("$i").setUserId(me)).build())
         }
         for (i in 1..40) childWrites(kid, me, "$i")
-        AlnoNiaDatabase(context).insertKids(listOf(Child(runBlocking { client(kid).getUser(Services.UserRequest.getDefaultInstance()) })))
+        storeChild(kid)
 
         // Pages of 20, newest first: the third page is fetched after the second.
         for (screen in listOf(launch(ChatActivity::class.java), launch(SupportActivity::class.java))) {
