@@ -257,7 +257,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getLoginMethod = getLoginMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.LoginRequest, api.v1.Services.LoginAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "Login"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Login"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.LoginRequest.getDefaultInstance()))
@@ -287,7 +287,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGenerateRecoveryTokenMethod = getGenerateRecoveryTokenMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.RecoveryRequest, api.v1.Services.RecoveryAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GenerateRecoveryToken"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GenerateRecoveryToken"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.RecoveryRequest.getDefaultInstance()))
@@ -320,7 +320,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getLoginWithRecoveryTokenMethod = getLoginWithRecoveryTokenMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.RecoveryToken, api.v1.Services.LoginAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "LoginWithRecoveryToken"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LoginWithRecoveryToken"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.RecoveryToken.getDefaultInstance()))
@@ -348,7 +348,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getLogoutMethod = getLogoutMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.LogoutRequest, api.v1.Services.LogoutAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "Logout"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Logout"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.LogoutRequest.getDefaultInstance()))
@@ -376,7 +376,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetPageMethod = getGetPageMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.PageRequest, api.v1.Services.Page>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetPage"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPage"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.PageRequest.getDefaultInstance()))
@@ -404,7 +404,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetUserMethod = getGetUserMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.UserRequest, api.v1.Services.User>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetUser"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUser"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.UserRequest.getDefaultInstance()))
@@ -436,7 +436,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getUpdateUserMethod = getUpdateUserMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.User, api.v1.Services.User>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "UpdateUser"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUser"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.User.getDefaultInstance()))
@@ -464,7 +464,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getCreateTodoMethod = getCreateTodoMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Todo, api.v1.Services.TodoAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "CreateTodo"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateTodo"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Todo.getDefaultInstance()))
@@ -493,7 +493,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getUpdateTodoMethod = getUpdateTodoMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Todo, api.v1.Services.TodoAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "UpdateTodo"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateTodo"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Todo.getDefaultInstance()))
@@ -522,7 +522,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getDeleteTodoMethod = getDeleteTodoMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Todo, api.v1.Services.TodoAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "DeleteTodo"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteTodo"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Todo.getDefaultInstance()))
@@ -547,7 +547,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetTodosMethod = getGetTodosMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.TodoRequest, api.v1.Services.TodoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetTodos"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTodos"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.TodoRequest.getDefaultInstance()))
@@ -575,7 +575,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getUnbindKidMethod = getUnbindKidMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.UnbindRequest, api.v1.Services.UnbindAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "UnbindKid"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnbindKid"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.UnbindRequest.getDefaultInstance()))
@@ -603,7 +603,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getBindKidMethod = getBindKidMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.BindRequest, api.v1.Services.BindAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "BindKid"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BindKid"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.BindRequest.getDefaultInstance()))
@@ -631,7 +631,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getCreateKidMethod = getCreateKidMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.CreateKidRequest, api.v1.Services.CreateKidResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "CreateKid"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateKid"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.CreateKidRequest.getDefaultInstance()))
@@ -660,7 +660,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGenerateBindCodeMethod = getGenerateBindCodeMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.BindCodeRequest, api.v1.Services.BindCodeResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GenerateBindCode"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GenerateBindCode"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.BindCodeRequest.getDefaultInstance()))
@@ -688,7 +688,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetToponimsMethod = getGetToponimsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.ToponimRequest, api.v1.Services.Toponims>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetToponims"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetToponims"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.ToponimRequest.getDefaultInstance()))
@@ -739,7 +739,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getSaveToponimMethod = getSaveToponimMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Toponim, api.v1.Services.ToponimResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "SaveToponim"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SaveToponim"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Toponim.getDefaultInstance()))
@@ -769,7 +769,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetListeningsMethod = getGetListeningsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.ListeningRequest, api.v1.Services.ListeningAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetListenings"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetListenings"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.ListeningRequest.getDefaultInstance()))
@@ -797,7 +797,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getToponimByLatLonMethod = getToponimByLatLonMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.GeocodeRequest, api.v1.Services.Toponims>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "ToponimByLatLon"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ToponimByLatLon"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.GeocodeRequest.getDefaultInstance()))
@@ -825,7 +825,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getDeleteListeningMethod = getDeleteListeningMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Listening, api.v1.Services.ListeningDeleteResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "DeleteListening"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteListening"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Listening.getDefaultInstance()))
@@ -853,7 +853,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetPointsMethod = getGetPointsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.PointsRequest, api.v1.Services.PointsAnswer>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetPoints"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPoints"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.PointsRequest.getDefaultInstance()))
@@ -885,7 +885,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getAddPointMethod = getAddPointMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Point, api.v1.Services.AddedStatus>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "AddPoint"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddPoint"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Point.getDefaultInstance()))
@@ -913,7 +913,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getAddPointsMethod = getAddPointsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Points, api.v1.Services.AddedStatus>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "AddPoints"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddPoints"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Points.getDefaultInstance()))
@@ -946,7 +946,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getCreateCommandMethod = getCreateCommandMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Command, api.v1.Services.CommandResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "CreateCommand"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateCommand"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Command.getDefaultInstance()))
@@ -974,7 +974,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetCommandsMethod = getGetCommandsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.GetCommandRequest, api.v1.Services.CommandsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetCommands"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetCommands"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.GetCommandRequest.getDefaultInstance()))
@@ -1002,7 +1002,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getUpdateCommandMethod = getUpdateCommandMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Command, api.v1.Services.CommandResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "UpdateCommand"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateCommand"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Command.getDefaultInstance()))
@@ -1030,7 +1030,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetSettingsMethod = getGetSettingsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Param, api.v1.Services.Params>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetSettings"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSettings"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Param.getDefaultInstance()))
@@ -1059,7 +1059,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getCreateLocationMethod = getCreateLocationMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Location, api.v1.Services.LocationResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "CreateLocation"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateLocation"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Location.getDefaultInstance()))
@@ -1087,7 +1087,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getUpdateLocationMethod = getUpdateLocationMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Location, api.v1.Services.LocationResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "UpdateLocation"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateLocation"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Location.getDefaultInstance()))
@@ -1115,7 +1115,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getDeleteLocationMethod = getDeleteLocationMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Location, api.v1.Services.LocationResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "DeleteLocation"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteLocation"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Location.getDefaultInstance()))
@@ -1143,7 +1143,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetLocationsMethod = getGetLocationsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.LocationRequest, api.v1.Services.LocationsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetLocations"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetLocations"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.LocationRequest.getDefaultInstance()))
@@ -1171,7 +1171,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getCreateFencingMethod = getCreateFencingMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Fencing, api.v1.Services.FencingResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "CreateFencing"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateFencing"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Fencing.getDefaultInstance()))
@@ -1199,7 +1199,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getUpdateFencingMethod = getUpdateFencingMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Fencing, api.v1.Services.FencingResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("api.v1.ApiService", "UpdateFencing"))
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateFencing"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Fencing.getDefaultInstance()))
@@ -1236,7 +1236,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getDeleteFencingMethod = getDeleteFencingMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.Fencing, api.v1.Services.FencingResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "DeleteFencing"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteFencing"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.Fencing.getDefaultInstance()))
@@ -1270,7 +1270,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetFencingsMethod = getGetFencingsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.FencingRequest, api.v1.Services.FencingsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetFencings"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetFencings"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.FencingRequest.getDefaultInstance()))
@@ -1298,7 +1298,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getUpdateStatusMethod = getUpdateStatusMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.StatusRequest, api.v1.Services.StatusResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "UpdateStatus"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateStatus"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.StatusRequest.getDefaultInstance()))
@@ -1326,7 +1326,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetRecipientsMethod = getGetRecipientsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.RecipientRequest, api.v1.Services.Users>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetRecipients"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetRecipients"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.RecipientRequest.getDefaultInstance()))
@@ -1354,7 +1354,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetUserDialogsMethod = getGetUserDialogsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.UserDialogRequest, api.v1.Services.Dialogs>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetUserDialogs"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserDialogs"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.UserDialogRequest.getDefaultInstance()))
@@ -1387,7 +1387,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetDialogMethod = getGetDialogMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.DialogRequest, api.v1.Services.Dialog>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetDialog"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetDialog"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.DialogRequest.getDefaultInstance()))
@@ -1416,7 +1416,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getSetViewedDialogMethod = getSetViewedDialogMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.DialogRequest, api.v1.Services.Dialog>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "SetViewedDialog"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetViewedDialog"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.DialogRequest.getDefaultInstance()))
@@ -1445,7 +1445,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetNewMessagesCountMethod = getGetNewMessagesCountMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.MessagesCountRequest, api.v1.Services.MessagesCountResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetNewMessagesCount"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetNewMessagesCount"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.MessagesCountRequest.getDefaultInstance()))
@@ -1474,7 +1474,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getRemoveMessageMethod = getRemoveMessageMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.RemoveMessageRequest, api.v1.Services.RemoveMessageResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "RemoveMessage"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RemoveMessage"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.RemoveMessageRequest.getDefaultInstance()))
@@ -1503,7 +1503,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getOpenPrivateDialogMethod = getOpenPrivateDialogMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.OpenPrivateDialogRequest, api.v1.Services.Dialog>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "OpenPrivateDialog"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "OpenPrivateDialog"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.OpenPrivateDialogRequest.getDefaultInstance()))
@@ -1531,7 +1531,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getWriteMessageMethod = getWriteMessageMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.MessageRequest, api.v1.Services.DialogResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "WriteMessage"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "WriteMessage"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.MessageRequest.getDefaultInstance()))
@@ -1560,7 +1560,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetNewNotificationsCountMethod = getGetNewNotificationsCountMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.NotificationsCountRequest, api.v1.Services.NotificationsCountResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetNewNotificationsCount"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetNewNotificationsCount"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.NotificationsCountRequest.getDefaultInstance()))
@@ -1594,7 +1594,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetNewSupportNotificationsCountMethod = getGetNewSupportNotificationsCountMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.NotificationsCountResponse, api.v1.Services.NotificationsCountResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetNewSupportNotificationsCount"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetNewSupportNotificationsCount"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.NotificationsCountResponse.getDefaultInstance()))
@@ -1626,7 +1626,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetNotificationsMethod = getGetNotificationsMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.NotificationsRequest, api.v1.Services.NotificationsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetNotifications"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetNotifications"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.NotificationsRequest.getDefaultInstance()))
@@ -1655,7 +1655,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getSetNotificationsIsViewedMethod = getSetNotificationsIsViewedMethod =
               io.grpc.MethodDescriptor.<api.v1.Services.NotificationsIsViewedRequest, api.v1.Services.NotificationsIsViewedResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "SetNotificationsIsViewed"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetNotificationsIsViewed"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   api.v1.Services.NotificationsIsViewedRequest.getDefaultInstance()))
@@ -1758,7 +1758,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getRemoveNotificationsMethod = getRemoveNotificationsMethod =
               io.grpc.MethodDescriptor.<Services.NotificationsRequest, Services.NotificationsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "RemoveNotifications"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RemoveNotifications"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.NotificationsRequest.getDefaultInstance()))
@@ -1784,7 +1784,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getRequestRecoveryByEmailMethod = getRequestRecoveryByEmailMethod =
               io.grpc.MethodDescriptor.<Services.EmailRecoveryRequest, Services.EmailRecoveryResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "RequestRecoveryByEmail"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RequestRecoveryByEmail"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.EmailRecoveryRequest.getDefaultInstance()))
@@ -1808,7 +1808,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetTrialFinishTimeMethod = getGetTrialFinishTimeMethod =
               io.grpc.MethodDescriptor.<Services.TrialRequest, Services.TrialFinishTimeResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetTrialFinishTime"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTrialFinishTime"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.TrialRequest.getDefaultInstance()))
@@ -1831,7 +1831,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetPayLinkToGoodMethod = getGetPayLinkToGoodMethod =
               io.grpc.MethodDescriptor.<Services.PayRequest, Services.PayResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetPayLinkToGood"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPayLinkToGood"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.PayRequest.getDefaultInstance()))
@@ -1855,7 +1855,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetOnlineMinutesBalanceMethod = getGetOnlineMinutesBalanceMethod =
               io.grpc.MethodDescriptor.<Services.BalanceRequest, Services.BalanceResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetOnlineMinutesBalance"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetOnlineMinutesBalance"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.BalanceRequest.getDefaultInstance()))
@@ -1879,7 +1879,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getDecreaseOnlineMinutesBalanceMethod = getDecreaseOnlineMinutesBalanceMethod =
               io.grpc.MethodDescriptor.<Services.DecreaseRequest, Services.DecreaseResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "DecreaseOnlineMinutesBalance"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DecreaseOnlineMinutesBalance"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.DecreaseRequest.getDefaultInstance()))
@@ -1902,7 +1902,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetAvailableOfflineRecordsMethod = getGetAvailableOfflineRecordsMethod =
               io.grpc.MethodDescriptor.<Services.OfflineRecordsRequest, Services.OfflineRecordsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetAvailableOfflineRecords"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAvailableOfflineRecords"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.OfflineRecordsRequest.getDefaultInstance()))
@@ -1925,7 +1925,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getGetPlansMethod = getGetPlansMethod =
               io.grpc.MethodDescriptor.<Services.PlanRequest, Services.PlanResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "GetPlans"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPlans"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.PlanRequest.getDefaultInstance()))
@@ -1949,7 +1949,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getCheckSubscriptionMethod = getCheckSubscriptionMethod =
               io.grpc.MethodDescriptor.<Services.SubscriptionRequest, Services.SubscriptionResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "CheckSubscription"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CheckSubscription"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.SubscriptionRequest.getDefaultInstance()))
@@ -1973,7 +1973,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getDeleteSubscriptionMethod = getDeleteSubscriptionMethod =
               io.grpc.MethodDescriptor.<Services.DeleteSubscriptionRequest, Services.SubscriptionResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "DeleteSubscription"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteSubscription"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.DeleteSubscriptionRequest.getDefaultInstance()))
@@ -1997,7 +1997,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getRemoveSubscriptionRenewalMethod = getRemoveSubscriptionRenewalMethod =
               io.grpc.MethodDescriptor.<Services.SubscriptionRequest, Services.SubscriptionResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "RemoveSubscriptionRenewal"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RemoveSubscriptionRenewal"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.SubscriptionRequest.getDefaultInstance()))
@@ -2020,7 +2020,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getDeleteUserMethod = getDeleteUserMethod =
               io.grpc.MethodDescriptor.<Services.DeleteUserRequest, Services.DeleteUserResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "DeleteUser"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteUser"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.DeleteUserRequest.getDefaultInstance()))
@@ -2043,7 +2043,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getBuyGoodThroughStoreMethod = getBuyGoodThroughStoreMethod =
               io.grpc.MethodDescriptor.<Services.BuyRequest, Services.BuyResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "BuyGoodThroughStore"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BuyGoodThroughStore"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.BuyRequest.getDefaultInstance()))
@@ -2067,7 +2067,7 @@ public final class ApiServiceGrpc {
           ApiServiceGrpc.getAddGooglePurchaseTokenMethod = getAddGooglePurchaseTokenMethod =
               io.grpc.MethodDescriptor.<Services.GooglePurchaseRequest, Services.GooglePurchaseResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(MethodDescriptor.generateFullMethodName("api.v1.ApiService", "AddGooglePurchaseToken"))
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddGooglePurchaseToken"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.GooglePurchaseRequest.getDefaultInstance()))
@@ -2108,7 +2108,7 @@ public final class ApiServiceGrpc {
               io.grpc.MethodDescriptor.<Services.DumpRequest, Services.DumpResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
-                  "api.v1.ApiService", "DumpInfoLogging"))
+                  SERVICE_NAME, "DumpInfoLogging"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Services.DumpRequest.getDefaultInstance()))
@@ -2256,85 +2256,84 @@ public final class ApiServiceGrpc {
   }
 
   /**
-   * Binds every RPC of the service to the given implementation; the number passed to each
+   * Binds every RPC of the service to the given implementation; the method id passed to each
    * handler selects the method it dispatches to.
    */
   public static final ServerServiceDefinition bindService(AsyncService service) {
-    // The numbers run from 0 to 68 with no gaps, in the same order that getServiceDescriptor lists
-    // the methods. When an RPC is added, removed or reordered, its number here and the number
-    // MethodHandlers maps it to must change together. A mismatch routes calls to the wrong
-    // implementation method. build() throws if a method in the service descriptor has no handler
-    // here, or if a handler's method is not in the descriptor.
+    // Each handler gets the METHODID of the RPC it is added for, and MethodHandlers.invoke switches
+    // on the same constants. A mismatch routes calls to the wrong implementation method. build()
+    // throws if a method in the service descriptor has no handler here, or if a handler's method is
+    // not in the descriptor.
     return ServerServiceDefinition.builder(getServiceDescriptor())
-        .addMethod(getSignupWithEmailMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 0)))
-        .addMethod(getSignupMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 1)))
-        .addMethod(getSendCodeMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 2)))
-        .addMethod(getVerifyMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 3)))
-        .addMethod(getSetPasswordMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 4)))
-        .addMethod(getLoginWithEmailMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 5)))
-        .addMethod(getLoginMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 6)))
-        .addMethod(getGenerateRecoveryTokenMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 7)))
-        .addMethod(getLoginWithRecoveryTokenMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 8)))
-        .addMethod(getLogoutMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 9)))
-        .addMethod(getGetPageMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 10)))
-        .addMethod(getGetUserMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 11)))
-        .addMethod(getUpdateUserMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 12)))
-        .addMethod(getCreateTodoMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 13)))
-        .addMethod(getUpdateTodoMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 14)))
-        .addMethod(getDeleteTodoMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 15)))
-        .addMethod(getGetTodosMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 16)))
-        .addMethod(getUnbindKidMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 17)))
-        .addMethod(getBindKidMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 18)))
-        .addMethod(getCreateKidMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 19)))
-        .addMethod(getGenerateBindCodeMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 20)))
-        .addMethod(getGetToponimsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 21)))
-        .addMethod(getSaveToponimMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 22)))
-        .addMethod(getGetListeningsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 23)))
-        .addMethod(getToponimByLatLonMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 24)))
-        .addMethod(getDeleteListeningMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 25)))
-        .addMethod(getGetPointsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 26)))
-        .addMethod(getAddPointMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 27)))
-        .addMethod(getAddPointsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 28)))
-        .addMethod(getCreateCommandMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 29)))
-        .addMethod(getGetCommandsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 30)))
-        .addMethod(getUpdateCommandMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 31)))
-        .addMethod(getGetSettingsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 32)))
-        .addMethod(getCreateLocationMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 33)))
-        .addMethod(getUpdateLocationMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 34)))
-        .addMethod(getDeleteLocationMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 35)))
-        .addMethod(getGetLocationsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 36)))
-        .addMethod(getCreateFencingMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 37)))
-        .addMethod(getUpdateFencingMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 38)))
-        .addMethod(getDeleteFencingMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 39)))
-        .addMethod(getGetFencingsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 40)))
-        .addMethod(getUpdateStatusMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 41)))
-        .addMethod(getGetRecipientsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 42)))
-        .addMethod(getGetUserDialogsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 43)))
-        .addMethod(getGetDialogMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 44)))
-        .addMethod(getSetViewedDialogMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 45)))
-        .addMethod(getGetNewMessagesCountMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 46)))
-        .addMethod(getRemoveMessageMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 47)))
-        .addMethod(getOpenPrivateDialogMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 48)))
-        .addMethod(getWriteMessageMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 49)))
-        .addMethod(getGetNewNotificationsCountMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 50)))
-        .addMethod(getGetNewSupportNotificationsCountMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 51)))
-        .addMethod(getGetNotificationsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 52)))
-        .addMethod(getSetNotificationsIsViewedMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 53)))
-        .addMethod(getRemoveNotificationsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 54)))
-        .addMethod(getRequestRecoveryByEmailMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 55)))
-        .addMethod(getGetTrialFinishTimeMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 56)))
-        .addMethod(getGetPayLinkToGoodMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 57)))
-        .addMethod(getGetOnlineMinutesBalanceMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 58)))
-        .addMethod(getDecreaseOnlineMinutesBalanceMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 59)))
-        .addMethod(getGetAvailableOfflineRecordsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 60)))
-        .addMethod(getGetPlansMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 61)))
-        .addMethod(getCheckSubscriptionMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 62)))
-        .addMethod(getDeleteSubscriptionMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 63)))
-        .addMethod(getRemoveSubscriptionRenewalMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 64)))
-        .addMethod(getDeleteUserMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 65)))
-        .addMethod(getBuyGoodThroughStoreMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 66)))
-        .addMethod(getAddGooglePurchaseTokenMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 67)))
-        .addMethod(getDumpInfoLoggingMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 68)))
+        .addMethod(getSignupWithEmailMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SIGNUP_WITH_EMAIL)))
+        .addMethod(getSignupMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SIGNUP)))
+        .addMethod(getSendCodeMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SEND_CODE)))
+        .addMethod(getVerifyMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_VERIFY)))
+        .addMethod(getSetPasswordMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SET_PASSWORD)))
+        .addMethod(getLoginWithEmailMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_LOGIN_WITH_EMAIL)))
+        .addMethod(getLoginMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_LOGIN)))
+        .addMethod(getGenerateRecoveryTokenMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GENERATE_RECOVERY_TOKEN)))
+        .addMethod(getLoginWithRecoveryTokenMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_LOGIN_WITH_RECOVERY_TOKEN)))
+        .addMethod(getLogoutMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_LOGOUT)))
+        .addMethod(getGetPageMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_PAGE)))
+        .addMethod(getGetUserMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_USER)))
+        .addMethod(getUpdateUserMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UPDATE_USER)))
+        .addMethod(getCreateTodoMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_CREATE_TODO)))
+        .addMethod(getUpdateTodoMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UPDATE_TODO)))
+        .addMethod(getDeleteTodoMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DELETE_TODO)))
+        .addMethod(getGetTodosMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_TODOS)))
+        .addMethod(getUnbindKidMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UNBIND_KID)))
+        .addMethod(getBindKidMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_BIND_KID)))
+        .addMethod(getCreateKidMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_CREATE_KID)))
+        .addMethod(getGenerateBindCodeMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GENERATE_BIND_CODE)))
+        .addMethod(getGetToponimsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_TOPONIMS)))
+        .addMethod(getSaveToponimMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SAVE_TOPONIM)))
+        .addMethod(getGetListeningsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_LISTENINGS)))
+        .addMethod(getToponimByLatLonMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_TOPONIM_BY_LAT_LON)))
+        .addMethod(getDeleteListeningMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DELETE_LISTENING)))
+        .addMethod(getGetPointsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_POINTS)))
+        .addMethod(getAddPointMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_ADD_POINT)))
+        .addMethod(getAddPointsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_ADD_POINTS)))
+        .addMethod(getCreateCommandMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_CREATE_COMMAND)))
+        .addMethod(getGetCommandsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_COMMANDS)))
+        .addMethod(getUpdateCommandMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UPDATE_COMMAND)))
+        .addMethod(getGetSettingsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_SETTINGS)))
+        .addMethod(getCreateLocationMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_CREATE_LOCATION)))
+        .addMethod(getUpdateLocationMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UPDATE_LOCATION)))
+        .addMethod(getDeleteLocationMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DELETE_LOCATION)))
+        .addMethod(getGetLocationsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_LOCATIONS)))
+        .addMethod(getCreateFencingMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_CREATE_FENCING)))
+        .addMethod(getUpdateFencingMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UPDATE_FENCING)))
+        .addMethod(getDeleteFencingMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DELETE_FENCING)))
+        .addMethod(getGetFencingsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_FENCINGS)))
+        .addMethod(getUpdateStatusMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UPDATE_STATUS)))
+        .addMethod(getGetRecipientsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_RECIPIENTS)))
+        .addMethod(getGetUserDialogsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_USER_DIALOGS)))
+        .addMethod(getGetDialogMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_DIALOG)))
+        .addMethod(getSetViewedDialogMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SET_VIEWED_DIALOG)))
+        .addMethod(getGetNewMessagesCountMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_NEW_MESSAGES_COUNT)))
+        .addMethod(getRemoveMessageMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_REMOVE_MESSAGE)))
+        .addMethod(getOpenPrivateDialogMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_OPEN_PRIVATE_DIALOG)))
+        .addMethod(getWriteMessageMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_WRITE_MESSAGE)))
+        .addMethod(getGetNewNotificationsCountMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_NEW_NOTIFICATIONS_COUNT)))
+        .addMethod(getGetNewSupportNotificationsCountMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_NEW_SUPPORT_NOTIFICATIONS_COUNT)))
+        .addMethod(getGetNotificationsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_NOTIFICATIONS)))
+        .addMethod(getSetNotificationsIsViewedMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SET_NOTIFICATIONS_IS_VIEWED)))
+        .addMethod(getRemoveNotificationsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_REMOVE_NOTIFICATIONS)))
+        .addMethod(getRequestRecoveryByEmailMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_REQUEST_RECOVERY_BY_EMAIL)))
+        .addMethod(getGetTrialFinishTimeMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_TRIAL_FINISH_TIME)))
+        .addMethod(getGetPayLinkToGoodMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_PAY_LINK_TO_GOOD)))
+        .addMethod(getGetOnlineMinutesBalanceMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_ONLINE_MINUTES_BALANCE)))
+        .addMethod(getDecreaseOnlineMinutesBalanceMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DECREASE_ONLINE_MINUTES_BALANCE)))
+        .addMethod(getGetAvailableOfflineRecordsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_AVAILABLE_OFFLINE_RECORDS)))
+        .addMethod(getGetPlansMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_PLANS)))
+        .addMethod(getCheckSubscriptionMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_CHECK_SUBSCRIPTION)))
+        .addMethod(getDeleteSubscriptionMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DELETE_SUBSCRIPTION)))
+        .addMethod(getRemoveSubscriptionRenewalMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_REMOVE_SUBSCRIPTION_RENEWAL)))
+        .addMethod(getDeleteUserMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DELETE_USER)))
+        .addMethod(getBuyGoodThroughStoreMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_BUY_GOOD_THROUGH_STORE)))
+        .addMethod(getAddGooglePurchaseTokenMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_ADD_GOOGLE_PURCHASE_TOKEN)))
+        .addMethod(getDumpInfoLoggingMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DUMP_INFO_LOGGING)))
         .build();
   }
 
@@ -2353,7 +2352,7 @@ public final class ApiServiceGrpc {
           // ServiceDescriptor refuses to build if two methods share a full name or if a method
           // belongs to another service. Every method added here therefore needs a unique name
           // under "api.v1.ApiService".
-          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder("api.v1.ApiService")
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getSignupWithEmailMethod())
               .addMethod(getSignupMethod())
               .addMethod(getSendCodeMethod())
@@ -2470,288 +2469,288 @@ public final class ApiServiceGrpc {
     public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // Dispatches the call to the service method with this handler's index.
       switch (methodId) {
-        // The case number alone decides which service method runs and what the request is cast to.
-        // Renumbering a case sends calls for that id to a different method, and the request cast
+        // The case label alone decides which service method runs and what the request is cast to.
+        // A wrong id on a case sends calls for that id to a different method, and the request cast
         // then usually fails with a ClassCastException. Each case ends in break; falling through
         // would run the next method on the same request.
-        case 0:
+        case METHODID_SIGNUP_WITH_EMAIL:
           serviceImpl.signupWithEmail((Services.SignupWithEmailRequest) request,
               (io.grpc.stub.StreamObserver<Services.SignupAnswer>) responseObserver);
           break;
-        case 1:
+        case METHODID_SIGNUP:
           serviceImpl.signup((Services.SignupRequest) request,
               (io.grpc.stub.StreamObserver<Services.SignupAnswer>) responseObserver);
           break;
-        case 2:
+        case METHODID_SEND_CODE:
           serviceImpl.sendCode((Services.SendCodeRequest) request,
               (io.grpc.stub.StreamObserver<Services.SendCodeAnswer>) responseObserver);
           break;
-        case 3:
+        case METHODID_VERIFY:
           serviceImpl.verify((Services.VerifyRequest) request,
               (io.grpc.stub.StreamObserver<Services.VerifyAnswer>) responseObserver);
           break;
-        case 4:
+        case METHODID_SET_PASSWORD:
           serviceImpl.setPassword((Services.SetPasswordRequest) request,
               (io.grpc.stub.StreamObserver<Services.SetPasswordAnswer>) responseObserver);
           break;
-        case 5:
+        case METHODID_LOGIN_WITH_EMAIL:
           serviceImpl.loginWithEmail((Services.LoginWithEmailRequest) request,
               (io.grpc.stub.StreamObserver<Services.LoginAnswer>) responseObserver);
           break;
-        case 6:
+        case METHODID_LOGIN:
           serviceImpl.login((Services.LoginRequest) request,
               (io.grpc.stub.StreamObserver<Services.LoginAnswer>) responseObserver);
           break;
-        case 7:
+        case METHODID_GENERATE_RECOVERY_TOKEN:
           serviceImpl.generateRecoveryToken((Services.RecoveryRequest) request,
               (io.grpc.stub.StreamObserver<Services.RecoveryAnswer>) responseObserver);
           break;
-        case 8:
+        case METHODID_LOGIN_WITH_RECOVERY_TOKEN:
           serviceImpl.loginWithRecoveryToken((Services.RecoveryToken) request,
               (io.grpc.stub.StreamObserver<Services.LoginAnswer>) responseObserver);
           break;
-        case 9:
+        case METHODID_LOGOUT:
           serviceImpl.logout((Services.LogoutRequest) request,
               (io.grpc.stub.StreamObserver<Services.LogoutAnswer>) responseObserver);
           break;
-        case 10:
+        case METHODID_GET_PAGE:
           serviceImpl.getPage((Services.PageRequest) request,
               (io.grpc.stub.StreamObserver<Services.Page>) responseObserver);
           break;
-        case 11:
+        case METHODID_GET_USER:
           serviceImpl.getUser((Services.UserRequest) request,
               (io.grpc.stub.StreamObserver<Services.User>) responseObserver);
           break;
-        case 12:
+        case METHODID_UPDATE_USER:
           // The same message type is both request and response here.
           serviceImpl.updateUser((Services.User) request,
               (io.grpc.stub.StreamObserver<Services.User>) responseObserver);
           break;
-        case 13:
+        case METHODID_CREATE_TODO:
           // Cases 13 to 15 take the same request type, so only the id tells create, update and
           // delete apart. The same holds for 33 to 35, 37 to 39 and 44 to 45.
           serviceImpl.createTodo((Services.Todo) request,
               (io.grpc.stub.StreamObserver<Services.TodoAnswer>) responseObserver);
           break;
-        case 14:
+        case METHODID_UPDATE_TODO:
           serviceImpl.updateTodo((Services.Todo) request,
               (io.grpc.stub.StreamObserver<Services.TodoAnswer>) responseObserver);
           break;
-        case 15:
+        case METHODID_DELETE_TODO:
           serviceImpl.deleteTodo((Services.Todo) request,
               (io.grpc.stub.StreamObserver<Services.TodoAnswer>) responseObserver);
           break;
-        case 16:
+        case METHODID_GET_TODOS:
           serviceImpl.getTodos((Services.TodoRequest) request,
               (io.grpc.stub.StreamObserver<Services.TodoResponse>) responseObserver);
           break;
-        case 17:
+        case METHODID_UNBIND_KID:
           serviceImpl.unbindKid((Services.UnbindRequest) request,
               (io.grpc.stub.StreamObserver<Services.UnbindAnswer>) responseObserver);
           break;
-        case 18:
+        case METHODID_BIND_KID:
           serviceImpl.bindKid((Services.BindRequest) request,
               (io.grpc.stub.StreamObserver<Services.BindAnswer>) responseObserver);
           break;
-        case 19:
+        case METHODID_CREATE_KID:
           serviceImpl.createKid((Services.CreateKidRequest) request,
               (io.grpc.stub.StreamObserver<Services.CreateKidResponse>) responseObserver);
           break;
-        case 20:
+        case METHODID_GENERATE_BIND_CODE:
           serviceImpl.generateBindCode((Services.BindCodeRequest) request,
               (io.grpc.stub.StreamObserver<Services.BindCodeResponse>) responseObserver);
           break;
-        case 21:
+        case METHODID_GET_TOPONIMS:
           serviceImpl.getToponims((Services.ToponimRequest) request,
               (io.grpc.stub.StreamObserver<Services.Toponims>) responseObserver);
           break;
-        case 22:
+        case METHODID_SAVE_TOPONIM:
           serviceImpl.saveToponim((Services.Toponim) request,
               (io.grpc.stub.StreamObserver<Services.ToponimResponse>) responseObserver);
           break;
-        case 23:
+        case METHODID_GET_LISTENINGS:
           serviceImpl.getListenings((Services.ListeningRequest) request,
               (io.grpc.stub.StreamObserver<Services.ListeningAnswer>) responseObserver);
           break;
-        case 24:
+        case METHODID_TOPONIM_BY_LAT_LON:
           serviceImpl.toponimByLatLon((Services.GeocodeRequest) request,
               (io.grpc.stub.StreamObserver<Services.Toponims>) responseObserver);
           break;
-        case 25:
+        case METHODID_DELETE_LISTENING:
           serviceImpl.deleteListening((Services.Listening) request,
               (io.grpc.stub.StreamObserver<Services.ListeningDeleteResponse>) responseObserver);
           break;
-        case 26:
+        case METHODID_GET_POINTS:
           serviceImpl.getPoints((Services.PointsRequest) request,
               (io.grpc.stub.StreamObserver<Services.PointsAnswer>) responseObserver);
           break;
-        case 27:
+        case METHODID_ADD_POINT:
           serviceImpl.addPoint((Services.Point) request,
               (io.grpc.stub.StreamObserver<Services.AddedStatus>) responseObserver);
           break;
-        case 28:
+        case METHODID_ADD_POINTS:
           serviceImpl.addPoints((Services.Points) request,
               (io.grpc.stub.StreamObserver<Services.AddedStatus>) responseObserver);
           break;
-        case 29:
+        case METHODID_CREATE_COMMAND:
           serviceImpl.createCommand((Services.Command) request,
               (io.grpc.stub.StreamObserver<Services.CommandResponse>) responseObserver);
           break;
-        case 30:
+        case METHODID_GET_COMMANDS:
           serviceImpl.getCommands((Services.GetCommandRequest) request,
               (io.grpc.stub.StreamObserver<Services.CommandsResponse>) responseObserver);
           break;
-        case 31:
+        case METHODID_UPDATE_COMMAND:
           serviceImpl.updateCommand((Services.Command) request,
               (io.grpc.stub.StreamObserver<Services.CommandResponse>) responseObserver);
           break;
-        case 32:
+        case METHODID_GET_SETTINGS:
           serviceImpl.getSettings((Services.Param) request,
               (io.grpc.stub.StreamObserver<Services.Params>) responseObserver);
           break;
-        case 33:
+        case METHODID_CREATE_LOCATION:
           serviceImpl.createLocation((Services.Location) request,
               (io.grpc.stub.StreamObserver<Services.LocationResponse>) responseObserver);
           break;
-        case 34:
+        case METHODID_UPDATE_LOCATION:
           serviceImpl.updateLocation((Services.Location) request,
               (io.grpc.stub.StreamObserver<Services.LocationResponse>) responseObserver);
           break;
-        case 35:
+        case METHODID_DELETE_LOCATION:
           serviceImpl.deleteLocation((Services.Location) request,
               (io.grpc.stub.StreamObserver<Services.LocationResponse>) responseObserver);
           break;
-        case 36:
+        case METHODID_GET_LOCATIONS:
           serviceImpl.getLocations((Services.LocationRequest) request,
               (io.grpc.stub.StreamObserver<Services.LocationsResponse>) responseObserver);
           break;
-        case 37:
+        case METHODID_CREATE_FENCING:
           serviceImpl.createFencing((Services.Fencing) request,
               (io.grpc.stub.StreamObserver<Services.FencingResponse>) responseObserver);
           break;
-        case 38:
+        case METHODID_UPDATE_FENCING:
           serviceImpl.updateFencing((Services.Fencing) request,
               (io.grpc.stub.StreamObserver<Services.FencingResponse>) responseObserver);
           break;
-        case 39:
+        case METHODID_DELETE_FENCING:
           serviceImpl.deleteFencing((Services.Fencing) request,
               (io.grpc.stub.StreamObserver<Services.FencingResponse>) responseObserver);
           break;
-        case 40:
+        case METHODID_GET_FENCINGS:
           serviceImpl.getFencings((Services.FencingRequest) request,
               (io.grpc.stub.StreamObserver<Services.FencingsResponse>) responseObserver);
           break;
-        case 41:
+        case METHODID_UPDATE_STATUS:
           serviceImpl.updateStatus((Services.StatusRequest) request,
               (io.grpc.stub.StreamObserver<Services.StatusResponse>) responseObserver);
           break;
-        case 42:
+        case METHODID_GET_RECIPIENTS:
           serviceImpl.getRecipients((Services.RecipientRequest) request,
               (io.grpc.stub.StreamObserver<Services.Users>) responseObserver);
           break;
-        case 43:
+        case METHODID_GET_USER_DIALOGS:
           serviceImpl.getUserDialogs((Services.UserDialogRequest) request,
               (io.grpc.stub.StreamObserver<Services.Dialogs>) responseObserver);
           break;
-        case 44:
+        case METHODID_GET_DIALOG:
           serviceImpl.getDialog((Services.DialogRequest) request,
               (io.grpc.stub.StreamObserver<Services.Dialog>) responseObserver);
           break;
-        case 45:
+        case METHODID_SET_VIEWED_DIALOG:
           serviceImpl.setViewedDialog((Services.DialogRequest) request,
               (io.grpc.stub.StreamObserver<Services.Dialog>) responseObserver);
           break;
-        case 46:
+        case METHODID_GET_NEW_MESSAGES_COUNT:
           serviceImpl.getNewMessagesCount((Services.MessagesCountRequest) request,
               (io.grpc.stub.StreamObserver<Services.MessagesCountResponse>) responseObserver);
           break;
-        case 47:
+        case METHODID_REMOVE_MESSAGE:
           serviceImpl.removeMessage((Services.RemoveMessageRequest) request,
               (io.grpc.stub.StreamObserver<Services.RemoveMessageResponse>) responseObserver);
           break;
-        case 48:
+        case METHODID_OPEN_PRIVATE_DIALOG:
           serviceImpl.openPrivateDialog((Services.OpenPrivateDialogRequest) request,
               (io.grpc.stub.StreamObserver<Services.Dialog>) responseObserver);
           break;
-        case 49:
+        case METHODID_WRITE_MESSAGE:
           serviceImpl.writeMessage((Services.MessageRequest) request,
               (io.grpc.stub.StreamObserver<Services.DialogResponse>) responseObserver);
           break;
-        case 50:
+        case METHODID_GET_NEW_NOTIFICATIONS_COUNT:
           serviceImpl.getNewNotificationsCount((Services.NotificationsCountRequest) request,
               (io.grpc.stub.StreamObserver<Services.NotificationsCountResponse>) responseObserver);
           break;
-        case 51:
+        case METHODID_GET_NEW_SUPPORT_NOTIFICATIONS_COUNT:
           // The request cast must match the type this service method declares, or the call does
           // not compile. Changing it means changing the service method too.
           serviceImpl.getNewSupportNotificationsCount((Services.NotificationsCountResponse) request,
               (io.grpc.stub.StreamObserver<Services.NotificationsCountResponse>) responseObserver);
           break;
-        case 52:
+        case METHODID_GET_NOTIFICATIONS:
           serviceImpl.getNotifications((Services.NotificationsRequest) request,
               (io.grpc.stub.StreamObserver<Services.NotificationsResponse>) responseObserver);
           break;
-        case 53:
+        case METHODID_SET_NOTIFICATIONS_IS_VIEWED:
           serviceImpl.setNotificationsIsViewed((Services.NotificationsIsViewedRequest) request,
               (io.grpc.stub.StreamObserver<Services.NotificationsIsViewedResponse>) responseObserver);
           break;
-        case 54:
+        case METHODID_REMOVE_NOTIFICATIONS:
           serviceImpl.removeNotifications((Services.NotificationsRequest) request,
               (io.grpc.stub.StreamObserver<Services.NotificationsResponse>) responseObserver);
           break;
-        case 55:
+        case METHODID_REQUEST_RECOVERY_BY_EMAIL:
           serviceImpl.requestRecoveryByEmail((Services.EmailRecoveryRequest) request,
               (io.grpc.stub.StreamObserver<Services.EmailRecoveryResponse>) responseObserver);
           break;
-        case 56:
+        case METHODID_GET_TRIAL_FINISH_TIME:
           serviceImpl.getTrialFinishTime((Services.TrialRequest) request,
               (io.grpc.stub.StreamObserver<Services.TrialFinishTimeResponse>) responseObserver);
           break;
-        case 57:
+        case METHODID_GET_PAY_LINK_TO_GOOD:
           serviceImpl.getPayLinkToGood((Services.PayRequest) request,
               (io.grpc.stub.StreamObserver<Services.PayResponse>) responseObserver);
           break;
-        case 58:
+        case METHODID_GET_ONLINE_MINUTES_BALANCE:
           serviceImpl.getOnlineMinutesBalance((Services.BalanceRequest) request,
               (io.grpc.stub.StreamObserver<Services.BalanceResponse>) responseObserver);
           break;
-        case 59:
+        case METHODID_DECREASE_ONLINE_MINUTES_BALANCE:
           serviceImpl.decreaseOnlineMinutesBalance((Services.DecreaseRequest) request,
               (io.grpc.stub.StreamObserver<Services.DecreaseResponse>) responseObserver);
           break;
-        case 60:
+        case METHODID_GET_AVAILABLE_OFFLINE_RECORDS:
           serviceImpl.getAvailableOfflineRecords((Services.OfflineRecordsRequest) request,
               (io.grpc.stub.StreamObserver<Services.OfflineRecordsResponse>) responseObserver);
           break;
-        case 61:
+        case METHODID_GET_PLANS:
           serviceImpl.getPlans((Services.PlanRequest) request,
               (io.grpc.stub.StreamObserver<Services.PlanResponse>) responseObserver);
           break;
-        case 62:
+        case METHODID_CHECK_SUBSCRIPTION:
           serviceImpl.checkSubscription((Services.SubscriptionRequest) request,
               (io.grpc.stub.StreamObserver<Services.SubscriptionResponse>) responseObserver);
           break;
-        case 63:
+        case METHODID_DELETE_SUBSCRIPTION:
           serviceImpl.deleteSubscription((Services.DeleteSubscriptionRequest) request,
               (io.grpc.stub.StreamObserver<Services.SubscriptionResponse>) responseObserver);
           break;
-        case 64:
+        case METHODID_REMOVE_SUBSCRIPTION_RENEWAL:
           serviceImpl.removeSubscriptionRenewal((Services.SubscriptionRequest) request,
               (io.grpc.stub.StreamObserver<Services.SubscriptionResponse>) responseObserver);
           break;
-        case 65:
+        case METHODID_DELETE_USER:
           serviceImpl.deleteUser((Services.DeleteUserRequest) request,
               (io.grpc.stub.StreamObserver<Services.DeleteUserResponse>) responseObserver);
           break;
-        case 66:
+        case METHODID_BUY_GOOD_THROUGH_STORE:
           serviceImpl.buyGoodThroughStore((Services.BuyRequest) request,
               (io.grpc.stub.StreamObserver<Services.BuyResponse>) responseObserver);
           break;
-        case 67:
+        case METHODID_ADD_GOOGLE_PURCHASE_TOKEN:
           serviceImpl.addGooglePurchaseToken((Services.GooglePurchaseRequest) request,
               (io.grpc.stub.StreamObserver<Services.GooglePurchaseResponse>) responseObserver);
           break;
-        case 68:
+        case METHODID_DUMP_INFO_LOGGING:
           serviceImpl.dumpInfoLogging((Services.DumpRequest) request,
               (io.grpc.stub.StreamObserver<Services.DumpResponse>) responseObserver);
           break;
