@@ -34,7 +34,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J01–J06, J38, J39: role and onboarding, sign-up, log-in, password recovery and change, static pages. */
+/** Role and onboarding, sign-up, log-in, password recovery and change, static pages. */
 class AccountTest : JobTest() {
 
     /**
@@ -73,7 +73,7 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j01ChooseRoleAndOnboarding() {
+    fun chooseRoleAndOnboarding() {
         val choose = launch(ChooseUserActivity::class.java)
         choose.click(R.id.btnChild)
         val landing = follow(choose, LandingActivity::class.java)
@@ -89,7 +89,7 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j02SignUpWithSmsCodeAndPassword() {
+    fun signUpWithSmsCodeAndPassword() {
         val phone = newPhone()
         val signUp = launch(SignUpActivity::class.java)
         signUp.type(R.id.edtPhone, "+7$phone")
@@ -101,7 +101,7 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j03LogInWithPhoneAndPassword() {
+    fun logInWithPhoneAndPassword() {
         val phone = newPhone()
         account(phone, "secret12")
         val login = launch(LoginActivity::class.java)
@@ -117,7 +117,7 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j04RecoverPasswordByPhone() {
+    fun recoverPasswordByPhone() {
         val phone = newPhone()
         account(phone, "secret12")
         val login = launch(LoginActivity::class.java)
@@ -132,7 +132,7 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j05RecoverByEmail() {
+    fun recoverByEmail() {
         val token = account()
         runBlocking {
             val me = client(token).getUser(Services.UserRequest.getDefaultInstance())
@@ -155,7 +155,7 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j06ChangePasswordWhileLoggedIn() {
+    fun changePasswordWhileLoggedIn() {
         val token = loggedInParent()
         val phone = runBlocking { client(token).getUser(Services.UserRequest.getDefaultInstance()) }.phone
         val profile = launch(ProfileActivity::class.java)
@@ -222,7 +222,7 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j38AboutWithPolicyAndTerms() {
+    fun aboutWithPolicyAndTerms() {
         val about = launch(AboutActivity::class.java)
         assertTrue(about.text(R.id.tvVersion).contains("3.7.3"))
         about.click(R.id.tvPolicy)
@@ -235,7 +235,7 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun j39FaqListFromHomesMenuOpensAnswer() {
+    fun faqListFromHomesMenuOpensAnswer() {
         loggedInParent()
         val home = launch(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra(Constants.EXTRA_IS_FROM_LOGIN, true))
         pickHomeMenuItem(home, 7)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J11 to J14: binding a child, its settings, its profile and unbinding it. */
+/** Binding a child, its settings, its profile and unbinding it. */
 class ChildrenTest : JobTest() {
 
     private fun user(token: String) = runBlocking { client(token).getUser(Services.UserRequest.getDefaultInstance()) }

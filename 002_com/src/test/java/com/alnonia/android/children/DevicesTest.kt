@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J41: the devices screens (a local list of watches, no server calls). */
+/** The devices screens (a local list of watches, no server calls). */
 class DevicesTest : JobTest() {
 
     @Test

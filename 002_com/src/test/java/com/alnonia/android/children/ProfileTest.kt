@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J07, J09, J10: the parent's own profile screen. */
+/** The parent's own profile screen. */
 class ProfileTest : JobTest() {
 
     private fun me(token: String) = runBlocking { client(token).getUser(Services.UserRequest.getDefaultInstance()) }

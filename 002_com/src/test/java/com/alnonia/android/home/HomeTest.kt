@@ -80,7 +80,7 @@ class HomeTest : JobTest() {
     private fun alertText() = alertDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
-    fun j08_homeLogsInAgainSilentlyWithTheStoredPhoneAndPassword() {
+    fun homeLogsInAgainSilentlyWithTheStoredPhoneAndPassword() {
         val phone = newPhone()
         val parent = account(phone)
         boundChild(parent)
@@ -101,7 +101,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j15_tappingTheMapTabAgainReloadsTheChildrensLastPositions() {
+    fun tappingTheMapTabAgainReloadsTheChildrensLastPositions() {
         val kid = boundChild(loggedInParent())
         val home = homeWithKids(1)
         assertEquals(null, kids(home)[0].lastLocation)
@@ -112,7 +112,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j16_theMapShowsAMarkerForEachChildWhosePhoneSentAPoint() {
+    fun theMapShowsAMarkerForEachChildWhosePhoneSentAPoint() {
         val parent = loggedInParent()
         sendPoints(boundChild(parent, "Ann"), point("55.70", "37.50"))
         boundChild(parent, "Bob")
@@ -123,7 +123,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j17_refreshWithAChildChosenAsksItsPhoneForAFreshLocation() {
+    fun refreshWithAChildChosenAsksItsPhoneForAFreshLocation() {
         val kid = boundChild(loggedInParent())
         val home = homeWithKids(1)
         pickChild(home, 1)
@@ -134,7 +134,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j18_historyListsTheChildsMovementsOfTheChosenDay() {
+    fun historyListsTheChildsMovementsOfTheChosenDay() {
         val kid = boundChild(loggedInParent())
         sendPoints(kid, point("55.70", "37.50", now() - 2), point("55.71", "37.52", now() - 1))
         val home = homeWithKids(1)
@@ -154,7 +154,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j22_theAlertFeedShowsAPlaceAlertMarksItReadAndDeletesAll() {
+    fun theAlertFeedShowsAPlaceAlertMarksItReadAndDeletesAll() {
         val parent = loggedInParent()
         val kid = boundChild(parent)
         val kidId = runBlocking { client(kid).getUser(Services.UserRequest.getDefaultInstance()) }.userId
@@ -190,7 +190,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j23_theMapShowsUnreadDotsAndItsButtonsStayBehindThePaywall() {
+    fun theMapShowsUnreadDotsAndItsButtonsStayBehindThePaywall() {
         val parent = loggedInParent()
         val kid = boundChild(parent)
         sos(kid)
@@ -212,7 +212,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j24_theSpeakerMakesTheChosenChildsPhoneRingAndASecondTapStopsIt() {
+    fun theSpeakerMakesTheChosenChildsPhoneRingAndASecondTapStopsIt() {
         val kid = boundChild(loggedInParent())
         val home = homeWithKids(1)
         pickChild(home, 1)
@@ -228,7 +228,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j25_anSosPushShowsTheChildAndLeadsToItOnTheMap() {
+    fun anSosPushShowsTheChildAndLeadsToItOnTheMap() {
         val kid = boundChild(loggedInParent(), "Ann")
         val home = homeWithKids(1)
         home.findViewById<View>(R.id.menuHistory).performClick()
@@ -247,7 +247,7 @@ class HomeTest : JobTest() {
     }
 
     @Test
-    fun j40_afterAChildIsAddedHomeAsksForAReviewAndOpensTheStorePage() {
+    fun afterAChildIsAddedHomeAsksForAReviewAndOpensTheStorePage() {
         loggedInParent()
         prefs.setNewChildAdded(true)
         val home = home()

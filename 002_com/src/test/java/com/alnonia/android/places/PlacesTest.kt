@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J19–J21: saved places, their address search, and the enter/exit alerts set on them. */
+/** Saved places, their address search, and the enter/exit alerts set on them. */
 class PlacesTest : JobTest() {
 
     private val address = "ул. Ленина, 1, Москва"
@@ -67,7 +67,7 @@ class PlacesTest : JobTest() {
     private fun Activity.enabled(id: Int) = findViewById<View>(id).isEnabled
 
     @Test
-    fun j19_myPlacesListedOnListAndMap() {
+    fun myPlacesListedOnListAndMap() {
         val token = loggedInParent()
         place(token, "Школа")
         place(token, "Дом", toponim(token, "ул. Мира, 5, Москва", "55.80", "37.70"))
@@ -89,7 +89,7 @@ class PlacesTest : JobTest() {
     }
 
     @Test
-    fun j20_newPlaceByTapOnMap() {
+    fun newPlaceByTapOnMap() {
         val token = loggedInParent()
         storeChild(boundChild(token))
         val detail = launch(MyPlaceDetailActivity::class.java)
@@ -126,7 +126,7 @@ class PlacesTest : JobTest() {
     }
 
     @Test
-    fun j20_placePickedFromSearchAfterATapOnTheMap() {
+    fun placePickedFromSearchAfterATapOnTheMap() {
         val token = loggedInParent()
         toponim(token)
         val choose = launch(ChooseAddressActivity::class.java)
@@ -147,7 +147,7 @@ class PlacesTest : JobTest() {
     }
 
     @Test
-    fun j20_placeRenamedThenDeleted() {
+    fun placeRenamedThenDeleted() {
         val token = loggedInParent()
         val saved = place(token, "Школа")
         val intent = Intent(context, MyPlaceDetailActivity::class.java)
@@ -202,7 +202,7 @@ class PlacesTest : JobTest() {
     }
 
     @Test
-    fun j21_arrivalAlertCreatedAndFires() {
+    fun arrivalAlertCreatedAndFires() {
         val token = loggedInParent()
         boundChild(token, "Anna") // listed first: the alert is still Kid's
         val kidToken = boundChild(token)
@@ -227,7 +227,7 @@ class PlacesTest : JobTest() {
     }
 
     @Test
-    fun j21_noAlertWithoutAChild() {
+    fun noAlertWithoutAChild() {
         place(loggedInParent(), "Школа")
         val add = launch(AddNotificationActivity::class.java)
         val tags = add.findViewById<TagContainerLayout>(R.id.mTagContainerLayout)
@@ -238,7 +238,7 @@ class PlacesTest : JobTest() {
     }
 
     @Test
-    fun j21_alertEditedThenDeleted() {
+    fun alertEditedThenDeleted() {
         val token = loggedInParent()
         boundChild(token)
         val screen = alertListed(token)

@@ -47,7 +47,7 @@ internal fun fcmPush(collapseKey: String, title: String?, body: String?, vararg 
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** J42 FCM push, J43 Huawei push, J44 the push token worker, J45 a push forwarded to Home. */
+/** FCM push, Huawei push, the push token worker, a push forwarded to Home. */
 class PushTest : JobTest() {
 
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
@@ -67,7 +67,7 @@ class PushTest : JobTest() {
         assertEquals("AlnoNia Channel ID", shown.channelId)
         assertEquals("Kid", shown.extras.getString("android.title"))
 
-        // J45: the tap goes through NotificationIntentService to Home with the push's data.
+        // The tap goes through NotificationIntentService to Home with the push's data.
         val tap = shadowOf(shown.contentIntent).savedIntent
         Robolectric.buildService(NotificationIntentService::class.java, tap).create().startCommand(0, 1)
         waitUntil { shadowOf(context).peekNextStartedActivity() != null }

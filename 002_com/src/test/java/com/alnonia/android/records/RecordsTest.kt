@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J26 recordings, J27 live listening and minutes, J37 the paywall, on the home screen's records page. */
+/** Recordings, live listening and minutes, the paywall, on the home screen's records page. */
 class RecordsTest : JobTest() {
 
     private lateinit var screen: ActivityController<HomeActivity>
@@ -107,7 +107,7 @@ class RecordsTest : JobTest() {
         assertEquals(0, runBlocking { parentApi().getListenings(Services.ListeningRequest.newBuilder().setKidId(childId).build()) }.listeningsCount)
     }
 
-    /** J37: without a subscription the page opens the subscription screen; a running trial lets in, to the server's count. */
+    /** Without a subscription the page opens the subscription screen; a running trial lets in, to the server's count. */
     @Test
     fun paywallUntilTrial() {
         openRecords(null)

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J35 plans and the pay link, J36 renewal and removal, J37 the offer after the first child. */
+/** Plans and the pay link, renewal and removal, the offer after the first child. */
 class SubscriptionTest : JobTest() {
 
     private fun subscription(token: String) =

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J28–J30: chat with a child, with support, and a child's conversation opened from its push. */
+/** Chat with a child, with support, and a child's conversation opened from its push. */
 class ChatTest : JobTest() {
 
     private fun messages(screen: Activity): List<String> =

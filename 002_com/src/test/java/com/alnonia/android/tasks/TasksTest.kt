@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J31–J34: a child's tasks on Home's tasks page; creating, editing and deleting one. */
+/** A child's tasks on Home's tasks page; creating, editing and deleting one. */
 class TasksTest : JobTest() {
     private lateinit var parent: String
     private lateinit var kid: String
