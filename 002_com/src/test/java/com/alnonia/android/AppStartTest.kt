@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The start: the launcher activity of the manifest, injected by the Dagger graph, against the stand-in. */
-class AppStartTest : JobTest() {
+class AppStartTest : AppTest() {
 
     @Test
     fun launcherScreenOpensAndLeadsToLanding() {

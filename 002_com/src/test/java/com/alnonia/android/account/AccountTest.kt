@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.ui.activity.about.AboutActivity
@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Role and onboarding, sign-up, log-in, password recovery and change, static pages. */
-class AccountTest : JobTest() {
+class AccountTest : AppTest() {
 
     /**
      * What Android does at process start and Robolectric leaves out: the manifest's FirebaseInitProvider makes the

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import api.v1.Services
 import androidx.appcompat.app.AlertDialog
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.model.Child
 import com.alnonia.android.ui.activity.addchild.AddChildActivity
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Binding a child, its settings, its profile and unbinding it. */
-class ChildrenTest : JobTest() {
+class ChildrenTest : AppTest() {
 
     private fun user(token: String) = runBlocking { client(token).getUser(Services.UserRequest.getDefaultInstance()) }
 

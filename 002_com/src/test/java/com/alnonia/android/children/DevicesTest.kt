@@ -3,7 +3,7 @@ package com.alnonia.android.children
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.ui.activity.devices.DevicesActivity
 import com.alnonia.android.ui.activity.devices.details.DeviceDetailsActivity
@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** The devices screens (a local list of watches, no server calls). */
-class DevicesTest : JobTest() {
+class DevicesTest : AppTest() {
 
     @Test
     fun addWatchScreenListsAndDeletesDevices() {

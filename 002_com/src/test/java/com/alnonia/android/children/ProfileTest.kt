@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import api.v1.Services
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.ui.activity.profile.ProfileActivity
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The parent's own profile screen. */
-class ProfileTest : JobTest() {
+class ProfileTest : AppTest() {
 
     private fun me(token: String) = runBlocking { client(token).getUser(Services.UserRequest.getDefaultInstance()) }
 

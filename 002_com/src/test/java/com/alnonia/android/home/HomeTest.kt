@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The home screen: session, children on the map, history, alerts, commands to the child's phone, review. */
-class HomeTest : JobTest() {
+class HomeTest : AppTest() {
 
     private val prefs get() = SharedPreferenceHelper.getInstance(context)
     private fun now() = System.currentTimeMillis() / 1000

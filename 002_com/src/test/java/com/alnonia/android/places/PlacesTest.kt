@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
 import co.lujun.androidtagview.TagContainerLayout
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.model.Child
 import com.alnonia.android.model.Place
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Saved places, their address search, and the enter/exit alerts set on them. */
-class PlacesTest : JobTest() {
+class PlacesTest : AppTest() {
 
     private val address = "ул. Ленина, 1, Москва"
 

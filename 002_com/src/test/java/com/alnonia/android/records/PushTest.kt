@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.app.AlnoNiaApplication
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent
 import com.alnonia.android.fcm.GCMNotificationBroadcastParent
@@ -48,7 +48,7 @@ internal fun fcmPush(collapseKey: String, title: String?, body: String?, vararg 
 }
 
 /** FCM push, Huawei push, the push token worker, a push forwarded to Home. */
-class PushTest : JobTest() {
+class PushTest : AppTest() {
 
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.ui.activity.home.HomeActivity
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Recordings, live listening and minutes, the paywall, on the home screen's records page. */
-class RecordsTest : JobTest() {
+class RecordsTest : AppTest() {
 
     private lateinit var screen: ActivityController<HomeActivity>
     private lateinit var home: HomeActivity

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import api.v1.Services
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.ui.activity.addchild.AddChildActivity
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Plans and the pay link, renewal and removal, the offer after the first child. */
-class SubscriptionTest : JobTest() {
+class SubscriptionTest : AppTest() {
 
     private fun subscription(token: String) =
         runBlocking { client(token).checkSubscription(Services.SubscriptionRequest.getDefaultInstance()) }

@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent
@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Chat with a child, with support, and a child's conversation opened from its push. */
-class ChatTest : JobTest() {
+class ChatTest : AppTest() {
 
     private fun messages(screen: Activity): List<String> =
         (screen.findViewById<RecyclerView>(R.id.rcChat).adapter as ChatSupportAdapter).data.map { it.payload }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.v1.Services.Todo
 import api.v1.Services.TodoRequest
 import api.v1.Services.UserRequest
-import com.alnonia.android.JobTest
+import com.alnonia.android.AppTest
 import com.alnonia.android.R
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent
 import com.alnonia.android.fcm.handleNotification
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** A child's tasks on Home's tasks page; creating, editing and deleting one. */
-class TasksTest : JobTest() {
+class TasksTest : AppTest() {
     private lateinit var parent: String
     private lateinit var kid: String
     private var kidId = 0L

@@ -35,12 +35,12 @@ import java.io.File
 import java.net.ServerSocket
 
 /**
- * The jobs run as the app joins itself: the Application from the manifest, its Dagger graph, the activity and
+ * The tests run as the app joins itself: the Application from the manifest, its Dagger graph, the activity and
  * its view model, against the backend stand-in. The stand-in is the one a run names with -Dalnonia.api (and
  * -Dalnonia.upload), else one started here on free ports and pointed at through the same settings.
  */
 @RunWith(RobolectricTestRunner::class)
-abstract class JobTest {
+abstract class AppTest {
 
     companion object {
         var backend: BackendStandIn? = null
