@@ -47,7 +47,7 @@ class CustomDialogRealTimeListening(
         windowAttribute?.gravity = Gravity.CENTER
         windowAttribute?.width = WindowManager.LayoutParams.MATCH_PARENT
         windowAttribute?.height = WindowManager.LayoutParams.MATCH_PARENT
-        windowAttribute?.flags = windowAttribute!!.flags and 0x800
+        windowAttribute?.flags = windowAttribute!!.flags and WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN
 
         window?.setAttributes(windowAttribute)
         window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.colorBgDialog)))
