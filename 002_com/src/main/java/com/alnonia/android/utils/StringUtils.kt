@@ -25,8 +25,7 @@ object StringUtils {
     }
 
     fun isValidPhone(phone: String) : Boolean {
-        val isValid = Pattern.compile("^((\\+7|7|8)+([0-9]){10})$").matcher(phone).matches()
-        return isValid
+        return Pattern.compile(Constants.REGEX_PHONE_NUMBER).matcher(phone).matches()
     }
 
     fun getDateChat(context: Context, date: Long): String {
