@@ -14,12 +14,12 @@ import com.alnonia.android.R
 /**
  * A message with up to two buttons. The button titled titleLeft only closes the dialog and is hidden
  * while that title is empty; the button titled titleRight (the confirming one: "OK", "Delete",
- * "Log out") closes it and runs leftBtnClick. Back and taps outside close it only after
+ * "Log out") closes it and runs rightBtnClick. Back and taps outside close it only after
  * setCanDismissDialog(true).
  */
 class CustomDialogNotification(
     activity: Activity,
-    private val leftBtnClick: () -> Unit
+    private val rightBtnClick: () -> Unit
 ) : Dialog(activity) {
 
     private var tvTitle: TextView? = null
@@ -82,7 +82,7 @@ class CustomDialogNotification(
         btnLeft?.setOnClickListener { dismiss() }
         btnRight?.setOnClickListener {
             dismiss()
-            leftBtnClick()
+            rightBtnClick()
         }
     }
 

@@ -277,28 +277,28 @@ class MyPlaceDetailActivity :
             }
             // The left button has an empty title, so only the OK button is labelled.
             1 -> CustomDialogNotification(activity = this,
-                leftBtnClick = { }
+                rightBtnClick = { }
             ).apply {
                 setTitle(getString(R.string.wrong_params_update))
                 setTitleLeft("")
                 setTitleRight(getString(R.string.ok))
             }.show()
             2 -> CustomDialogNotification(activity = this,
-                leftBtnClick = { }
+                rightBtnClick = { }
             ).apply {
                 setTitle(getString(R.string.unauth))
                 setTitleLeft("")
                 setTitleRight(getString(R.string.ok))
             }.show()
             3 -> CustomDialogNotification(activity = this,
-                leftBtnClick = { }
+                rightBtnClick = { }
             ).apply {
                 setTitle(getString(R.string.toponim_not_found))
                 setTitleLeft("")
                 setTitleRight(getString(R.string.ok))
             }.show()
             5 -> CustomDialogNotification(activity = this,
-                leftBtnClick = { }
+                rightBtnClick = { }
             ).apply {
                 setTitle(getString(R.string.name_or_address_already_exist))
                 setTitleLeft("")
@@ -327,21 +327,21 @@ class MyPlaceDetailActivity :
                 finish()
             }
             1 -> CustomDialogNotification(activity = this,
-                leftBtnClick = { }
+                rightBtnClick = { }
             ).apply {
                 setTitle(getString(R.string.wrong_params))
                 setTitleLeft("")
                 setTitleRight(getString(R.string.ok))
             }.show()
             2 -> CustomDialogNotification(activity = this,
-                leftBtnClick = { }
+                rightBtnClick = { }
             ).apply {
                 setTitle(getString(R.string.unauth))
                 setTitleLeft("")
                 setTitleRight(getString(R.string.ok))
             }.show()
             3 -> CustomDialogNotification(activity = this,
-                leftBtnClick = { }
+                rightBtnClick = { }
             ).apply {
                 setTitle(getString(R.string.toponim_not_found))
                 setTitleLeft("")
@@ -355,12 +355,12 @@ class MyPlaceDetailActivity :
         mBinding.edtTitle.setText(title)
         mBinding.edtAddress.setText(address)
         // The delete button is shown only for an existing place. Deletion runs from the dialog's
-        // left-button callback.
+        // right-button callback.
         mBinding.navigation.navBtnRight.visibility = View.VISIBLE
         mBinding.navigation.navBtnRight.setImageResource(R.mipmap.ic_delete_black)
         mBinding.navigation.navBtnRight.setOnClickListener {
             CustomDialogNotification(activity = this,
-                leftBtnClick = { deleteLocation() }
+                rightBtnClick = { deleteLocation() }
             ).apply {
                 setTitle(getString(R.string.msg_confirm_delete_place))
                 setTitleLeft(getString(R.string.cancel))
@@ -389,7 +389,7 @@ class MyPlaceDetailActivity :
                     if (place != null) {
                         if (!selected) {
                             CustomDialogNotification(activity = this@MyPlaceDetailActivity,
-                                leftBtnClick = { }
+                                rightBtnClick = { }
                             ).apply {
                                 setTitle(getString(R.string.popup_place))
                                 setTitleLeft("")
@@ -402,7 +402,7 @@ class MyPlaceDetailActivity :
                     } else {
                         if (!selected) {
                             CustomDialogNotification(activity = this@MyPlaceDetailActivity,
-                                leftBtnClick = { }
+                                rightBtnClick = { }
                             ).apply {
                                 setTitle(getString(R.string.popup_place))
                                 setTitleLeft("")
