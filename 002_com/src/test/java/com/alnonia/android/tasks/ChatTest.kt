@@ -1,7 +1,6 @@
 package com.alnonia.android.tasks
 
 import android.app.Activity
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -133,7 +132,7 @@ class ChatTest : AppTest() {
         // A tap on the notification starts NotificationIntentService, which opens Home with the push.
         val note = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         Robolectric.buildService(NotificationIntentService::class.java, shadowOf(note.contentIntent).savedIntent).create().startCommand(0, 1)
-        val app = shadowOf(context as Application)
+        val app = shadowOf(context)
         waitUntil { app.peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
         val home = launch(HomeActivity::class.java, app.nextStartedActivity)
 
