@@ -38,9 +38,9 @@ class FirebaseMessagingServiceParent : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        val email = SharedPreferenceHelper.getInstance(this).userInfo
-        Log.d("LOG_FOR_DEV", "onNewToken Parent ,and userId = ${email?.id}")
-        email?.let {
+        val userInfo = SharedPreferenceHelper.getInstance(this).userInfo
+        Log.d("LOG_FOR_DEV", "onNewToken Parent ,and userId = ${userInfo?.id}")
+        userInfo?.let {
             UpdateTokenWorker.executeFcmToken(this, token, it.id)
         }
     }
