@@ -14,6 +14,7 @@ import androidx.work.workDataOf
 import api.v1.ApiServiceGrpcKt
 import api.v1.Services
 import com.alnonia.android.di.module.worker.AndroidWorkerInjection
+import com.alnonia.android.utils.Constants
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -41,12 +42,12 @@ class UpdateTokenWorker(
             .setKidId(userId)
             .addParams(
                 Services.Param.newBuilder()
-                    .setKey("fcm_token")
+                    .setKey(Constants.FCM_TOKEN)
                     .setValue(token)
             )
             .addParams(
                 Services.Param.newBuilder()
-                    .setKey("fcm_platform")
+                    .setKey(Constants.FCM_PLATFORM)
                     .setValue(platform.toString())
             )
             .build()
