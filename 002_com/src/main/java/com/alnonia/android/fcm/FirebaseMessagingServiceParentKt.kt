@@ -17,6 +17,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alnonia.android.R
 import com.alnonia.android.app.AlnoNiaApplication
+import com.alnonia.android.utils.Constants
 
 /**
  * Notification id shared by all calls. It wraps after passing 2000, so ids run 1..2001 and later
@@ -41,24 +42,24 @@ fun Service.handleNotification(
     // stops here; the others fall through to the system notification below.
     if (collapseKey != null) {
         when (collapseKey) {
-            "dialogs" -> {
-                val notificationIntent = Intent("com.alnonia.parent.BROADCAST_NEW_MESSAGE").apply {
-                    putExtra("dialog_id", data["dialog_id"])
+            Constants.COLLAPSE_KEY_DIALOGS -> {
+                val notificationIntent = Intent(Constants.BROADCAST_NEW_MESSAGE).apply {
+                    putExtra(Constants.EXTRA_DIALOG_ID, data["dialog_id"])
                 }
                 localBroadcastManager.sendBroadcast(notificationIntent)
             }
 
-            "settings" -> {
+            Constants.COLLAPSE_KEY_SETTINGS -> {
                 // The body text alone decides between reloading the record and the kid-settings
                 // broadcast.
                 if (message != null && message == "Получена новая аудиозапись") {
-                    val soundRecord = Intent("com.alnonia.parent.BROADCAST_RELOAD_RECORD")
+                    val soundRecord = Intent(Constants.BROADCAST_RELOAD_RECORD)
                     localBroadcastManager.sendBroadcast(soundRecord)
                 } else {
                     val notificationIntent =
-                        Intent("com.alnonia.parent.ACTION_LOCATION_DISABLE_FROM_KID").apply {
-                            putExtra("EXTRA_KID_ID", data["kid_id"])
-                            putExtra("EXTRA_TYPE_NOTIFICATION", data["type"])
+                        Intent(Constants.BROADCAST_LOCATION_DISABLE_FROM_KID).apply {
+                            putExtra(Constants.EXTRA_KID_ID, data["kid_id"])
+                            putExtra(Constants.EXTRA_TYPE_NOTIFICATION, data["type"])
                             // Battery comes from the third word of a title with at least four
                             // words, with "%" stripped. For example, "a b 45% c" gives "45".
                             val titleSplit: List<String>? = title?.split(" ")
@@ -70,9 +71,9 @@ fun Service.handleNotification(
                             }
                             // A "gps" type also sends the new-message broadcast, before the
                             // settings broadcast below.
-                            if (data["type"] == "gps") {
-                                val gpsNotification = Intent("com.alnonia.parent.BROADCAST_NEW_MESSAGE").apply {
-                                    putExtra("dialog_id", data["dialog_id"])
+                            if (data["type"] == Constants.EXTRA_TYPE_NOTIFICATION_GPS) {
+                                val gpsNotification = Intent(Constants.BROADCAST_NEW_MESSAGE).apply {
+                                    putExtra(Constants.EXTRA_DIALOG_ID, data["dialog_id"])
                                 }
                                 localBroadcastManager.sendBroadcast(gpsNotification)
                             }
@@ -81,26 +82,26 @@ fun Service.handleNotification(
                 }
             }
 
-            "system" -> {
-                val notificationIntent = Intent("com.alnonia.parent.ACTION_STARTED_LISTENING_FROM_KID").apply {
-                    putExtra("command_id", data["command_id"])
+            Constants.COLLAPSE_KEY_SYSTEM -> {
+                val notificationIntent = Intent(Constants.BROADCAST_COMMAND_UPDATED).apply {
+                    putExtra(Constants.EXTRA_COMMAND_ID, data["command_id"])
                     val bundle = Bundle()
                     data.keys.forEach { bundle.putString(it, data[it]) }
                 }
                 localBroadcastManager.sendBroadcast(notificationIntent)
             }
 
-            "todos" -> {
-                val notificationIntent = Intent("com.alnonia.parent.ACTION_RELOAD_TASK_LIST").apply {
-                    putExtra("EXTRA_KID_ID", data["kid_id"])
+            Constants.COLLAPSE_KEY_TODO -> {
+                val notificationIntent = Intent(Constants.BROADCAST_RELOAD_TASK_LIST).apply {
+                    putExtra(Constants.EXTRA_KID_ID, data["kid_id"])
                 }
                 localBroadcastManager.sendBroadcast(notificationIntent)
             }
 
-            "commands" -> {
-                val sosNotification = Intent("com.alnonia.parent.BROADCAST_SOS_FROM_KID").apply {
-                    putExtra("command_id", data["command_id"])
-                    putExtra("in_progress", data["in_progress"])
+            Constants.COLLAPSE_KEY_COMMANDS -> {
+                val sosNotification = Intent(Constants.BROADCAST_SOS_FROM_KID).apply {
+                    putExtra(Constants.EXTRA_COMMAND_ID_SOS, data["command_id"])
+                    putExtra(Constants.EXTRA_COMMAND_PROGRESS, data["in_progress"])
                 }
                 Log.d("ParentApp", "PARENT PUSH - $data")
                 localBroadcastManager.sendBroadcast(sosNotification)
@@ -115,7 +116,7 @@ fun Service.handleNotification(
     // HomeActivity.
     val bundle = Bundle()
     data.keys.forEach { bundle.putString(it, data[it]) }
-    bundle.putString("collapse_key", collapseKey)
+    bundle.putString(Constants.COLLAPSE_KEY, collapseKey)
     intent.putExtras(bundle)
     // A unique action makes each Intent distinct. So with request code 0 and FLAG_UPDATE_CURRENT,
     // earlier notifications keep their own PendingIntent and extras instead of being overwritten.
@@ -145,7 +146,7 @@ fun Service.handleNotification(
         val openingDialogId = (application as AlnoNiaApplication).openingDialogId
         // A dialog push is not shown while that dialog is open. The open id is compared as text
         // with data["dialog_id"].
-        if (collapseKey == "dialogs") {
+        if (collapseKey == Constants.COLLAPSE_KEY_DIALOGS) {
             if (openingDialogId.toString() != data["dialog_id"]) {
                 val notificationManager = NotificationManagerCompat.from(this)
                 // Channels exist only from Android O. Creating an existing channel again leaves
@@ -161,7 +162,7 @@ fun Service.handleNotification(
                 }
                 notificationManager.notify(countNotification, notificationBuilder.build())
             }
-        } else if (collapseKey != "system") {
+        } else if (collapseKey != Constants.COLLAPSE_KEY_SYSTEM) {
             val notificationManager = NotificationManagerCompat.from(this)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channel = NotificationChannel(

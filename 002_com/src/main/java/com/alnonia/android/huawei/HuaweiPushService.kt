@@ -3,6 +3,7 @@ package com.alnonia.android.huawei
 import android.os.Bundle
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.fcm.handleNotification
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.worker.UpdateTokenWorker
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
@@ -15,7 +16,7 @@ class HuaweiPushService : HmsMessageService() {
             val data = remoteMessage.dataOfMap
             // Each lookup gives null when the data map lacks that key, so title, body and tag can
             // all be null.
-            val tag = data["collapse_key"]
+            val tag = data[Constants.COLLAPSE_KEY]
             val title = data["notification_title"]
             val body = data["notification_body"]
             handleNotification(title, body, tag, data)
