@@ -85,8 +85,6 @@ fun Service.handleNotification(
             Constants.COLLAPSE_KEY_SYSTEM -> {
                 val notificationIntent = Intent(Constants.BROADCAST_COMMAND_UPDATED).apply {
                     putExtra(Constants.EXTRA_COMMAND_ID, data["command_id"])
-                    val bundle = Bundle()
-                    data.keys.forEach { bundle.putString(it, data[it]) }
                 }
                 localBroadcastManager.sendBroadcast(notificationIntent)
             }
