@@ -26,8 +26,7 @@ class HuaweiPushService : HmsMessageService() {
     override fun onNewToken(token: String?, bundle: Bundle?) {
         super.onNewToken(token, bundle)
         val ctx = this
-        val userSharedPreferences = SharedPreferenceHelper.getInstance(ctx)
-        val userInfo = userSharedPreferences.userInfo
+        val userInfo = SharedPreferenceHelper.getInstance(ctx).userInfo
         // The new token is uploaded only while a user is stored locally, and never when it is null
         // or empty.
         if (userInfo != null) {
