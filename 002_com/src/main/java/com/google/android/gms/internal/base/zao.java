@@ -19,8 +19,8 @@ public final class zao extends ContextCompat {
         // When this check is false, the two-argument overload is used and no flags are passed.
         // Either way, the result is the matching sticky intent or null.
         if (zan.zaa()) {
-            // Newer platforms require an explicit export flag (2 = exported)
-            return context.registerReceiver(broadcastReceiver, intentFilter, zan.zaa() ? 2 : 0);
+            // Newer platforms require an explicit export flag
+            return context.registerReceiver(broadcastReceiver, intentFilter, zan.zaa() ? Context.RECEIVER_EXPORTED : 0);
         }
         return context.registerReceiver(broadcastReceiver, intentFilter);
     }
