@@ -1,7 +1,7 @@
 package com.alnonia.android.model
 
 /**
- * One numbered marker of the history map. createdAt2 is the time the stay ended (epoch seconds), 0
+ * One numbered marker of the history map. endedAt is the time the stay ended (epoch seconds), 0
  * when the marker stands for a single point. isAdded marks it as already put into a group.
  */
 class DotDrawable(
@@ -9,7 +9,7 @@ class DotDrawable(
     val lat: Double,
     val lon: Double,
     val createdAt: Long,
-    val createdAt2: Long,
+    val endedAt: Long,
     var isAdded: Boolean
 ) {
     constructor(position: Int, lat: Double, lon: Double, createdAt: Long, isAdded: Boolean) :

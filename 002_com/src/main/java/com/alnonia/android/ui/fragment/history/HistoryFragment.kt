@@ -949,17 +949,17 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                 )
             )
             name?.text = strAddress
-            // Time label: one point shows createdAt, or createdAt to createdAt2 when createdAt2 is
+            // Time label: one point shows createdAt, or createdAt to endedAt when endedAt is
             // positive. Several points run from the first createdAt to the last point's
-            // createdAt2, or to its createdAt when createdAt2 is not positive. Timestamps are
+            // endedAt, or to its createdAt when endedAt is not positive. Timestamps are
             // seconds, hence × 1000.
             if (current.items.size > 0) {
                 if (current.items.size == 1) {
-                    if (current.items[0].createdAt2 > 0) {
+                    if (current.items[0].endedAt > 0) {
                         tvTime?.text = String.format(
                             "${Utils.getTimeFromTimestamp(current.items[0].createdAt * 1000)} - ${
                                 Utils.getTimeFromTimestamp(
-                                    current.items[0].createdAt2 * 1000
+                                    current.items[0].endedAt * 1000
                                 )
                             }"
                         )
@@ -967,11 +967,11 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                         tvTime?.text = Utils.getTimeFromTimestamp(current.items[0].createdAt * 1000)
                     }
                 } else {
-                    if (current.items[current.items.size - 1].createdAt2 > 0) {
+                    if (current.items[current.items.size - 1].endedAt > 0) {
                         tvTime?.text = String.format(
                             "${Utils.getTimeFromTimestamp(current.items[0].createdAt * 1000)} - ${
                                 Utils.getTimeFromTimestamp(
-                                    current.items[current.items.size - 1].createdAt2 * 1000
+                                    current.items[current.items.size - 1].endedAt * 1000
                                 )
                             }"
                         )
