@@ -45,10 +45,10 @@ import com.alnonia.android.di.module.ActivityModule_ContributeVerificationActivi
 import com.alnonia.android.di.module.AppModule_ProvideAppDatabaseFactory;
 import com.alnonia.android.di.module.AppModule_ProvideLocalDataManagerFactory;
 import com.alnonia.android.di.module.AppModule_ProvideSharedPreferenceHelperFactory;
-import com.alnonia.android.di.module.FragmentModule_ContributeCreatingFragment;
 import com.alnonia.android.di.module.FragmentModule_ContributeHistoryFragment;
 import com.alnonia.android.di.module.FragmentModule_ContributeLocationFragment;
 import com.alnonia.android.di.module.FragmentModule_ContributeRecordsFragment;
+import com.alnonia.android.di.module.FragmentModule_ContributeTasksFragment;
 import com.alnonia.android.di.module.NetworkModule_GetApiClientFactory;
 import com.alnonia.android.di.module.NetworkModule_ProvideApiServiceFactory;
 import com.alnonia.android.di.module.NetworkModule_ProvideChannelFactory;
@@ -309,7 +309,7 @@ public final class DaggerAppComponent {
 
     private Provider<FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent.Factory> recordsFragmentSubcomponentFactoryProvider;
 
-    private Provider<FragmentModule_ContributeCreatingFragment.TasksFragmentSubcomponent.Factory> tasksFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory> tasksFragmentSubcomponentFactoryProvider;
 
     private Provider<ServiceModule_ContributeForegroundService.FirebaseMessagingServiceParentSubcomponent.Factory> firebaseMessagingServiceParentSubcomponentFactoryProvider;
 
@@ -683,9 +683,9 @@ public final class DaggerAppComponent {
           return new RecordsFragmentSubcomponentFactory(appComponentImpl);
         }
       };
-      this.tasksFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeCreatingFragment.TasksFragmentSubcomponent.Factory>() {
+      this.tasksFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentModule_ContributeCreatingFragment.TasksFragmentSubcomponent.Factory get() {
+        public FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory get() {
           return new TasksFragmentSubcomponentFactory(appComponentImpl);
         }
       };
@@ -901,9 +901,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  // Per-injection factory. The map key is TasksFragment, even though the module type name differs
-  // from the fragment name.
-  private static final class TasksFragmentSubcomponentFactory implements FragmentModule_ContributeCreatingFragment.TasksFragmentSubcomponent.Factory {
+  // Per-injection factory for TasksFragment.
+  private static final class TasksFragmentSubcomponentFactory implements FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private TasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -911,7 +910,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentModule_ContributeCreatingFragment.TasksFragmentSubcomponent create(
+    public FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent create(
         TasksFragment tasksFragment) {
       Preconditions.checkNotNull(tasksFragment);
       return new TasksFragmentSubcomponentImpl(appComponentImpl, tasksFragment);
@@ -920,7 +919,7 @@ public final class DaggerAppComponent {
 
   // The fragment pattern: BaseFragment receives the scoped ViewModelFactory and the scoped gRPC
   // stub. History, Location and Records fragments get exactly the same pair.
-  private static final class TasksFragmentSubcomponentImpl implements FragmentModule_ContributeCreatingFragment.TasksFragmentSubcomponent {
+  private static final class TasksFragmentSubcomponentImpl implements FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
     private final TasksFragmentSubcomponentImpl tasksFragmentSubcomponentImpl = this;

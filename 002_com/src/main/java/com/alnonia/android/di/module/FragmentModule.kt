@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * One injector per home page fragment. The tasks page is contributed as contributeCreatingFragment.
+ * One injector per home page fragment.
  */
 @Module
 abstract class FragmentModule {
@@ -22,5 +22,5 @@ abstract class FragmentModule {
     abstract fun contributeRecordsFragment(): RecordsFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeCreatingFragment(): TasksFragment
+    abstract fun contributeTasksFragment(): TasksFragment
 }

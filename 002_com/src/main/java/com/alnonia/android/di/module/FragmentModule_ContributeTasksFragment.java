@@ -10,13 +10,13 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * What @ContributesAndroidInjector on FragmentModule.contributeCreatingFragment() stands for: a
+ * What @ContributesAndroidInjector on FragmentModule.contributeTasksFragment() stands for: a
  * subcomponent that injects TasksFragment, its factory bound into the injector map under
  * TasksFragment.class. DaggerAppComponent implements both interfaces.
  */
-@Module(subcomponents = FragmentModule_ContributeCreatingFragment.TasksFragmentSubcomponent.class)
-public abstract class FragmentModule_ContributeCreatingFragment {
-  private FragmentModule_ContributeCreatingFragment() {
+@Module(subcomponents = FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.class)
+public abstract class FragmentModule_ContributeTasksFragment {
+  private FragmentModule_ContributeTasksFragment() {
   }
 
   @Binds
