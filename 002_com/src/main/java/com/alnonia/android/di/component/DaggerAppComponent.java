@@ -54,7 +54,7 @@ import com.alnonia.android.di.module.NetworkModule_ProvideApiServiceFactory;
 import com.alnonia.android.di.module.NetworkModule_ProvideChannelFactory;
 import com.alnonia.android.di.module.NetworkModule_ProvideOkHttpClientFactory;
 import com.alnonia.android.di.module.NetworkModule_ProvideRetrofitInstanceFactory;
-import com.alnonia.android.di.module.ServiceModule_ContributeForegroundService;
+import com.alnonia.android.di.module.ServiceModule_ContributeFirebaseMessagingServiceParent;
 import com.alnonia.android.di.module.worker.AndroidWorkerInjectionModule_BindUpdateTokenWorker;
 import com.alnonia.android.fcm.FirebaseMessagingServiceParent;
 import com.alnonia.android.ui.activity.about.AboutActivity;
@@ -311,7 +311,7 @@ public final class DaggerAppComponent {
 
     private Provider<FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory> tasksFragmentSubcomponentFactoryProvider;
 
-    private Provider<ServiceModule_ContributeForegroundService.FirebaseMessagingServiceParentSubcomponent.Factory> firebaseMessagingServiceParentSubcomponentFactoryProvider;
+    private Provider<ServiceModule_ContributeFirebaseMessagingServiceParent.FirebaseMessagingServiceParentSubcomponent.Factory> firebaseMessagingServiceParentSubcomponentFactoryProvider;
 
     private Provider<AndroidWorkerInjectionModule_BindUpdateTokenWorker.UpdateTokenWorkerSubcomponent.Factory> updateTokenWorkerSubcomponentFactoryProvider;
 
@@ -691,9 +691,9 @@ public final class DaggerAppComponent {
       };
       // The service entry is needed even though its inject() does nothing. Without a map entry,
       // dispatching injection for the service would throw instead of doing nothing.
-      this.firebaseMessagingServiceParentSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeForegroundService.FirebaseMessagingServiceParentSubcomponent.Factory>() {
+      this.firebaseMessagingServiceParentSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeFirebaseMessagingServiceParent.FirebaseMessagingServiceParentSubcomponent.Factory>() {
         @Override
-        public ServiceModule_ContributeForegroundService.FirebaseMessagingServiceParentSubcomponent.Factory get(
+        public ServiceModule_ContributeFirebaseMessagingServiceParent.FirebaseMessagingServiceParentSubcomponent.Factory get(
             ) {
           return new FirebaseMessagingServiceParentSubcomponentFactory(appComponentImpl);
         }
@@ -1619,7 +1619,7 @@ public final class DaggerAppComponent {
 
   // Per-injection factory for the messaging service. It still rejects a null service, even though
   // injection does nothing.
-  private static final class FirebaseMessagingServiceParentSubcomponentFactory implements ServiceModule_ContributeForegroundService.FirebaseMessagingServiceParentSubcomponent.Factory {
+  private static final class FirebaseMessagingServiceParentSubcomponentFactory implements ServiceModule_ContributeFirebaseMessagingServiceParent.FirebaseMessagingServiceParentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private FirebaseMessagingServiceParentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -1627,7 +1627,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceModule_ContributeForegroundService.FirebaseMessagingServiceParentSubcomponent create(
+    public ServiceModule_ContributeFirebaseMessagingServiceParent.FirebaseMessagingServiceParentSubcomponent create(
         FirebaseMessagingServiceParent firebaseMessagingServiceParent) {
       Preconditions.checkNotNull(firebaseMessagingServiceParent);
       return new FirebaseMessagingServiceParentSubcomponentImpl(appComponentImpl, firebaseMessagingServiceParent);
@@ -1636,7 +1636,7 @@ public final class DaggerAppComponent {
 
   // Reads no providers. It exists so that dispatching injection finds an entry for the service
   // class.
-  private static final class FirebaseMessagingServiceParentSubcomponentImpl implements ServiceModule_ContributeForegroundService.FirebaseMessagingServiceParentSubcomponent {
+  private static final class FirebaseMessagingServiceParentSubcomponentImpl implements ServiceModule_ContributeFirebaseMessagingServiceParent.FirebaseMessagingServiceParentSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
     private final FirebaseMessagingServiceParentSubcomponentImpl firebaseMessagingServiceParentSubcomponentImpl = this;

@@ -5,10 +5,10 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The push service's injector, contributed as contributeForegroundService.
+ * The push service's injector.
  */
 @Module
 abstract class ServiceModule {
     @ContributesAndroidInjector
-    abstract fun contributeForegroundService(): FirebaseMessagingServiceParent
+    abstract fun contributeFirebaseMessagingServiceParent(): FirebaseMessagingServiceParent
 }

@@ -10,13 +10,14 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * What @ContributesAndroidInjector on ServiceModule.contributeForegroundService() stands for: a
- * subcomponent that injects FirebaseMessagingServiceParent, its factory bound into the injector map
- * under FirebaseMessagingServiceParent.class. DaggerAppComponent implements both interfaces.
+ * What @ContributesAndroidInjector on ServiceModule.contributeFirebaseMessagingServiceParent()
+ * stands for: a subcomponent that injects FirebaseMessagingServiceParent, its factory bound into the
+ * injector map under FirebaseMessagingServiceParent.class. DaggerAppComponent implements both
+ * interfaces.
  */
-@Module(subcomponents = ServiceModule_ContributeForegroundService.FirebaseMessagingServiceParentSubcomponent.class)
-public abstract class ServiceModule_ContributeForegroundService {
-  private ServiceModule_ContributeForegroundService() {
+@Module(subcomponents = ServiceModule_ContributeFirebaseMessagingServiceParent.FirebaseMessagingServiceParentSubcomponent.class)
+public abstract class ServiceModule_ContributeFirebaseMessagingServiceParent {
+  private ServiceModule_ContributeFirebaseMessagingServiceParent() {
   }
 
   @Binds
