@@ -332,8 +332,8 @@ public final class DaggerAppComponent {
     private Provider<AddChildViewModel> addChildViewModelProvider;
 
     /**
-     * Unscoped: each get() runs the module method again, so every view model that takes a helper
-     * gets a new one.
+     * Unscoped: each get() runs the module method again, which hands out the process's one
+     * SharedPreferenceHelper.
      */
     private Provider<SharedPreferenceHelper> provideSharedPreferenceHelperProvider;
 
@@ -441,10 +441,9 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Unscoped: every call runs the module method again and returns a new helper. Home, Support,
-     * Chat and AddChild activities each get their own instance. These are separate from the
-     * instances that view models receive through provideSharedPreferenceHelperProvider, so no
-     * state held in the helper object itself is shared between them.
+     * Unscoped: every call runs the module method again, which returns the process's one helper
+     * (SharedPreferenceHelper.getInstance). Home, Support, Chat and AddChild activities get the
+     * same instance the view models receive through provideSharedPreferenceHelperProvider.
      */
     private SharedPreferenceHelper sharedPreferenceHelper() {
       return AppModule_ProvideSharedPreferenceHelperFactory.provideSharedPreferenceHelper(application);
@@ -761,7 +760,7 @@ public final class DaggerAppComponent {
       this.editChildViewModelProvider = EditChildViewModel_Factory.create(provideApiServiceProvider, getApiClientProvider, applicationProvider, provideLocalDataManagerProvider);
       this.chooseAddressViewModelProvider = ChooseAddressViewModel_Factory.create(provideApiServiceProvider, applicationProvider);
       this.myPlaceDetailViewModelProvider = MyPlaceDetailViewModel_Factory.create(provideApiServiceProvider, provideLocalDataManagerProvider, applicationProvider);
-      // The widest view model. It takes the stub, the Retrofit API, the data manager, a new
+      // The widest view model. It takes the stub, the Retrofit API, the data manager, the
       // preference helper and the application, so all five providers must already be assigned.
       this.profileViewModelProvider = ProfileViewModel_Factory.create(provideApiServiceProvider, getApiClientProvider, provideLocalDataManagerProvider, provideSharedPreferenceHelperProvider, applicationProvider);
       this.notificationViewModelProvider = NotificationViewModel_Factory.create(provideLocalDataManagerProvider, provideApiServiceProvider, applicationProvider);
@@ -961,7 +960,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  // Beyond the ViewModelFactory, SupportActivity receives the scoped LocalDataManager and a new
+  // Beyond the ViewModelFactory, SupportActivity receives the scoped LocalDataManager and the
   // SharedPreferenceHelper.
   private static final class SupportActivitySubcomponentImpl implements ActivityModule_ContributeSupportActivity.SupportActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
@@ -979,8 +978,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The helper comes from sharedPreferenceHelper(), so it is not the instance SupportViewModel
-     * holds.
+     * The helper comes from sharedPreferenceHelper(), the same instance SupportViewModel holds.
      */
     private SupportActivity injectSupportActivity(SupportActivity instance) {
       BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
@@ -1046,7 +1044,7 @@ public final class DaggerAppComponent {
   }
 
   // Injects only the ViewModelFactory. The sign-up view model receives the stub, data manager, a
-  // new helper and the application.
+  // helper and the application.
   private static final class SignUpActivitySubcomponentImpl implements ActivityModule_ContributeSignUpActivity.SignUpActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -1432,8 +1430,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  // Injects only the ViewModelFactory. LoginViewModel receives a new preference helper, separate
-  // from any activity's helper.
+  // Injects only the ViewModelFactory. LoginViewModel also receives the preference helper.
   private static final class LoginActivitySubcomponentImpl implements ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -1567,7 +1564,7 @@ public final class DaggerAppComponent {
 
     /**
      * The stub and data manager are the scoped instances also held by HomeViewModel. The helper is
-     * new and is not the one HomeViewModel holds.
+     * the process's one SharedPreferenceHelper, also held by HomeViewModel.
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
@@ -1974,8 +1971,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  // Also receives a new SharedPreferenceHelper, a different instance from the one ChatViewModel
-  // holds.
+  // Also receives the SharedPreferenceHelper, the same instance ChatViewModel holds.
   private static final class ChatActivitySubcomponentImpl implements ActivityModule_ContributeChatActivity.ChatActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -2091,7 +2087,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  // The only activity that takes Retrofit directly. It also gets the stub and a new preference
+  // The only activity that takes Retrofit directly. It also gets the stub and the preference
   // helper.
   private static final class AddChildActivitySubcomponentImpl implements ActivityModule_ContributeAddChildActivity.AddChildActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
