@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alnonia.android.BR;
 import com.alnonia.android.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnonia.android.ui.activity.chat.ChatViewModel) variable);
         }
         else {

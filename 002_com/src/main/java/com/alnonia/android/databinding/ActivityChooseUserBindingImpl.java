@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alnonia.android.BR;
 import com.alnonia.android.R;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityChooseUserBindingImpl extends ActivityChooseUserBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of chooseUserViewModel
-        if (1 == variableId) {
+        if (BR.chooseUserViewModel == variableId) {
             setChooseUserViewModel((com.alnonia.android.ui.activity.chooseuser.ChooseUserViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alnonia.android.BR;
 import com.alnonia.android.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnonia.android.ui.activity.login.LoginViewModel) variable);
         }
         else {

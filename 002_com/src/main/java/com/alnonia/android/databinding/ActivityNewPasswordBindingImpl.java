@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alnonia.android.BR;
 import com.alnonia.android.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding i
         boolean variableSet = true;
         // Only variable id 2, the view model, is accepted. Any other id returns false, and a value
         // of another type fails the cast.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnonia.android.ui.activity.newpassword.NewPasswordViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alnonia.android.BR;
 import com.alnonia.android.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityPasswordRecoveryBindingImpl extends ActivityPasswordRecover
         boolean variableSet = true;
         // Only variable id 2 is accepted. Other ids return false, and a value of another type
         // fails the cast.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnonia.android.ui.activity.recoverypassword.RecoveryPasswordViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alnonia.android.BR;
 import com.alnonia.android.R;
 
 /**
@@ -123,7 +124,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnonia.android.ui.fragment.history.HistoryViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alnonia.android.BR;
 import com.alnonia.android.R;
 
 /**
@@ -88,7 +89,7 @@ public class LayoutSubscriptionManagementBindingImpl extends LayoutSubscriptionM
         boolean variableSet = true;
         // 2 is the variable id for viewModel, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnonia.android.ui.activity.subscription.SubscriptionViewModel) variable);
         }
         else {
