@@ -92,7 +92,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

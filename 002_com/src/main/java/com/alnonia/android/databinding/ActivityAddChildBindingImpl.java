@@ -92,7 +92,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
             // executeBindings never tests this bit. Clicks read mViewModel when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -107,7 +107,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
             // Each click reads mViewModel when it fires, so a new model needs no rewiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

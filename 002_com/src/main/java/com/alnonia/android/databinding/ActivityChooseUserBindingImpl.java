@@ -83,7 +83,7 @@ public class ActivityChooseUserBindingImpl extends ActivityChooseUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.chooseUserViewModel);
         super.requestRebind();
     }
 

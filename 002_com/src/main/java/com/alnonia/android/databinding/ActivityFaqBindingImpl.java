@@ -87,7 +87,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

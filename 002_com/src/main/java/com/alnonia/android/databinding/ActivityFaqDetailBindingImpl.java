@@ -82,7 +82,7 @@ public class ActivityFaqDetailBindingImpl extends ActivityFaqDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

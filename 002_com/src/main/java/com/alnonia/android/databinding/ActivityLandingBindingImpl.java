@@ -108,7 +108,7 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding implement
             // does not reattach listeners. Clicks read mViewModel at the time they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

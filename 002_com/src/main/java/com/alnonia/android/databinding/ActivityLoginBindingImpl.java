@@ -106,7 +106,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // click reads the current mViewModel.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

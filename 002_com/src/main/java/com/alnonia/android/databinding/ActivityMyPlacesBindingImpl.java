@@ -109,7 +109,7 @@ public class ActivityMyPlacesBindingImpl extends ActivityMyPlacesBinding impleme
             // Each click reads mViewModel when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding i
             // new view model takes effect without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -134,7 +134,7 @@ public class ActivityNewTaskBindingImpl extends ActivityNewTaskBinding implement
             // nothing needs reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

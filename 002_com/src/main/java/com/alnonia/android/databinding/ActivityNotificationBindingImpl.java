@@ -97,7 +97,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             // executeBindings never tests this bit. The listener reads mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

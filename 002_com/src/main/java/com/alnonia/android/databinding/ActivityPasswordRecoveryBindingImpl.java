@@ -110,7 +110,7 @@ public class ActivityPasswordRecoveryBindingImpl extends ActivityPasswordRecover
             // new view model needs no rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

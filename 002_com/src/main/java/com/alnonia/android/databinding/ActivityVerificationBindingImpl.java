@@ -93,7 +93,7 @@ public class ActivityVerificationBindingImpl extends ActivityVerificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class LayoutSubscriptionManagementBindingImpl extends LayoutSubscriptionM
             // the listeners read mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
