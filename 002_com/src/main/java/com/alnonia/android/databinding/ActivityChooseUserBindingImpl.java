@@ -96,7 +96,7 @@ public class ActivityChooseUserBindingImpl extends ActivityChooseUserBinding  {
         return false;
     }
     private boolean onChangeChooseUserViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ChooseUserViewModelIsLoading, int fieldId) {
-        if (fieldId == com.alnonia.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
