@@ -60,13 +60,13 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
 
         // The root is padded by the system-bar insets, and the insets are returned unconsumed so
         // child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(mBinding.rootView) { v, insetsncompat: WindowInsetsCompat ->
-            val systemBar = insetsncompat.getInsets(WindowInsetsCompat.Type.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(mBinding.rootView) { v, insetsCompat: WindowInsetsCompat ->
+            val systemBar = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(0, systemBar.top, 0, systemBar.bottom)
 
             // CONSUMED if you don't want the window insets to keep passing
             // down to descendant views.
-            return@setOnApplyWindowInsetsListener insetsncompat
+            return@setOnApplyWindowInsetsListener insetsCompat
         }
 
         initComponent()
