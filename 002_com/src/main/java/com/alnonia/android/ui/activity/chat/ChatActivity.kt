@@ -352,8 +352,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
             oldMessages.addAll(newMessages)
             return index
         }
-        val oldOldest = oldMessages[0]
-        val i = newMessages.indexOfFirst { message -> message.id == oldOldest.id }
+        val oldNewest = oldMessages[0]
+        val i = newMessages.indexOfFirst { message -> message.id == oldNewest.id }
         // No overlap with the cached list, so the gap cannot be bridged and the cache is replaced.
         if (i == -1) {
             oldMessages.clear()
