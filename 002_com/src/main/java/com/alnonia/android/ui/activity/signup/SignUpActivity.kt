@@ -152,7 +152,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
         val builder = SpannableStringBuilder()
         builder.append("$text1\n")
         builder.append(text2)
-        val crossword = object : ClickableSpan() {
+        val termsOfUse = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 this@SignUpActivity.startActivity(
                     Intent(
@@ -168,7 +168,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
         // Each span range is taken as the last text.length characters, so it must be set right
         // after that text is appended and before the next append.
         builder.setSpan(
-            crossword,
+            termsOfUse,
             builder.length - text2.length, builder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -218,7 +218,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         builder.append("\n").append(text5)
-        val agency = object : ClickableSpan() {
+        val consent = object : ClickableSpan() {
             override fun onClick(p0: View) {
                 this@SignUpActivity.startActivity(
                     Intent(
@@ -232,7 +232,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
             }
         }
         builder.setSpan(
-            agency,
+            consent,
             builder.length - text5.length, builder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
