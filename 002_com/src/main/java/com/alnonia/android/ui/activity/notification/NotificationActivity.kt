@@ -84,8 +84,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding,Notificati
 
         mBinding.rcChildren.layoutManager = LinearLayoutManager(this,  LinearLayoutManager.HORIZONTAL, false)
         mBinding.rcChildren.adapter = mChildrenAdapter
-        mViewModel.reloadChildList { isReLoad ->
-            if(isReLoad > 0){
+        mViewModel.reloadChildList { childCount ->
+            if(childCount > 0){
                 // The children list is observed only when the reload callback reports a positive
                 // value.
                 mViewModel.childrenList.observe(this) {
