@@ -44,7 +44,7 @@ class ChooseUserActivity : BaseActivity<ActivityChooseUserBinding,
         applyEdgeToEdge(mBinding.root)
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         // Sent after the binding is set, so the loading state reaches the bound layout.
-        mViewModel.sendReq()
+        mViewModel.syncFaq()
     }
 
     override fun onFAQSync(body: String) {

@@ -12,7 +12,7 @@ class ChooseUserViewModel @Inject constructor(private val apiService: ApiService
      * The loading flag is cleared after success and after a caught failure. A failure is only
      * logged and skips onFAQSync.
      */
-    fun sendReq(): Job = launchAsync {
+    fun syncFaq(): Job = launchAsync {
         isLoading().postValue(true)
         try {
             val response = apiService.getPage(Services.PageRequest.newBuilder().setPermalink("faq").build())
