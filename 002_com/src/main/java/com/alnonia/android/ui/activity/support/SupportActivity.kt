@@ -26,6 +26,7 @@ import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.databinding.ActivitySupportBinding
 import com.alnonia.android.model.Conversation
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.views.QuickActionTextView
 
 import javax.inject.Inject
@@ -81,10 +82,10 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
     private val receiverNewMessage = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.let {
-                if (it.hasExtra("dialog_id")) {
-                    it.getStringExtra("dialog_id")?.run {
+                if (it.hasExtra(Constants.EXTRA_DIALOG_ID)) {
+                    it.getStringExtra(Constants.EXTRA_DIALOG_ID)?.run {
                         if (mViewModel.conversation?.id.toString() == this) {
-                            mViewModel.getMessages(1L, null)
+                            mViewModel.getMessages(Constants.SUPPORT_USER_ID, null)
                         }
                     }
                 }
@@ -100,7 +101,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
 
     private fun initComponent() {
         LocalBroadcastManager.getInstance(this)
-                .registerReceiver(receiverNewMessage, IntentFilter("com.alnonia.parent.BROADCAST_NEW_MESSAGE"))
+                .registerReceiver(receiverNewMessage, IntentFilter(Constants.BROADCAST_NEW_MESSAGE))
 
         // reverseLayout puts position 0, the newest message, at the bottom.
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
@@ -138,7 +139,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
             // is non-empty.
             if (mBinding.btnSend.isSelected) {
                 val msg = mBinding.edtChat.text.toString().trim()
-                mViewModel.sendMessage(1L, msg)
+                mViewModel.sendMessage(Constants.SUPPORT_USER_ID, msg)
                 mBinding.edtChat.setText("")
             }
         }
@@ -157,11 +158,11 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
                 // Reaching it requests the next older page.
                 if (lastItemPosition >= mChatAdapter.itemCount - 1) {
                     if (hasMoreMessage) {
-                        if (mChatAdapter.data.size >= 20) {
+                        if (mChatAdapter.data.size >= Constants.MAX_ITEM_PER_REQUEST) {
                             // This is cleared before the request so repeated onScrolled calls
                             // don't send duplicates. The page's answer sets it again.
                             hasMoreMessage = false
-                            mViewModel.getMessages(1L, mCursor)
+                            mViewModel.getMessages(Constants.SUPPORT_USER_ID, mCursor)
                         }
                     }
 
@@ -195,7 +196,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
         mBinding.tvQuickChat.setItems(resources.getStringArray(R.array.quick_chat_support_items).toList())
         mBinding.tvQuickChat.setOnItemClickListener(object : QuickActionTextView.OnItemClickListener {
             override fun onItemClick(text: String) {
-                mViewModel.sendMessage(1L, text)
+                mViewModel.sendMessage(Constants.SUPPORT_USER_ID, text)
             }
 
         })
@@ -205,7 +206,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
         mBinding.progressBar.visibility = View.VISIBLE
         mChatAdapter.data = mMessages
         mChatAdapter.notifyDataSetChanged()
-        mViewModel.getMessages(1L, null)
+        mViewModel.getMessages(Constants.SUPPORT_USER_ID, null)
 
     }
 
@@ -238,7 +239,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
             }
             progressBar.visibility = View.GONE
             // A full page of 20 means older messages may exist.
-            hasMoreMessage = messageList.messagesList.size == 20
+            hasMoreMessage = messageList.messagesList.size == Constants.MAX_ITEM_PER_REQUEST
             if (cursor == null) {
                 scrollToLastMessage()
             }
