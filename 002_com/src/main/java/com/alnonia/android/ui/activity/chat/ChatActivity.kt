@@ -27,6 +27,7 @@ import com.alnonia.android.model.Conversation
 import com.alnonia.android.ui.activity.home.ChildSelectorAdapter
 import com.alnonia.android.ui.activity.support.ChatSupportAdapter
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 import javax.inject.Inject
 
 class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNavigator {
@@ -55,7 +56,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
     var hasMoreMessage = true
     private val receiverNewMessage = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            val dialogId = intent?.getStringExtra("dialog_id")
+            val dialogId = intent?.getStringExtra(Constants.EXTRA_DIALOG_ID)
             // Only refreshes when the broadcast is for the conversation on screen. The id is
             // compared in its string form because the extra is a string.
             if (dialogId != null && mConversation?.id.toString() == dialogId)
@@ -104,7 +105,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
 
     private fun initComponent() {
         // Register receiver for new messages
-        val iFilterMessage = IntentFilter("com.alnonia.parent.BROADCAST_NEW_MESSAGE")
+        val iFilterMessage = IntentFilter(Constants.BROADCAST_NEW_MESSAGE)
         LocalBroadcastManager.getInstance(this).registerReceiver(receiverNewMessage, iFilterMessage)
         
         // Setup children RecyclerView
@@ -176,7 +177,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
                 if (lastIndex >= mChatAdapter.itemCount - 1 && hasMoreMessage) {
                     // Fewer than 20 items means the first page was not full, so there is nothing
                     // older to fetch.
-                    if (mChatAdapter.data.size >= 20) {
+                    if (mChatAdapter.data.size >= Constants.MAX_ITEM_PER_REQUEST) {
                         // Cleared before the request so later scroll events don't fire the same
                         // page request again.
                         hasMoreMessage = false
@@ -330,7 +331,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
             (application as AlnoNiaApplication).setOpeningDialogId(mConversation?.id ?: 0)
             mBinding.progressBar.visibility = View.GONE
             // A full page of 20 suggests older messages may exist; a shorter page ends paging.
-            hasMoreMessage = messageList.messagesList.size == 20
+            hasMoreMessage = messageList.messagesList.size == Constants.MAX_ITEM_PER_REQUEST
             if (cursor == null) {
                 scrollToLastMessage()
                 mViewModel.updateReadMessage(conversation.id)

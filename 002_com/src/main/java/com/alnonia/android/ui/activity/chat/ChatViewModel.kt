@@ -11,6 +11,7 @@ import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.model.Child
 import com.alnonia.android.model.Conversation
 import com.alnonia.android.ui.base.BaseViewModel
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.ModelConverter
 import com.alnonia.android.utils.NetworkUtil
 import javax.inject.Inject
@@ -89,7 +90,7 @@ class ChatViewModel @Inject constructor(
                     .setCursor(cursor ?: "")
                     .setUserId(childId)
                     .setSortBy("DESC")
-                    .setPerPage(20)
+                    .setPerPage(Constants.MAX_ITEM_PER_REQUEST.toLong())
                     .setDialogId(conversation.id).build()
                 val dialogResponse = apiService.getDialog(dialogRequest)
                 mNavigator?.onLoadMessageSuccess(
@@ -102,7 +103,7 @@ class ChatViewModel @Inject constructor(
             } catch (e: Exception) {
                 // DNS failures are reported as a network error even while connected
                 if (NetworkUtil.isConnected(application)) {
-                    if (e.localizedMessage != null && e.localizedMessage!!.contains("Unable to resolve host")) {
+                    if (e.localizedMessage != null && e.localizedMessage!!.contains(Constants.UNABLE_HOST)) {
                         errorMessage.postValue(application.getString(R.string.msg_error_network))
                     } else {
                         errorMessage.postValue(e.message)
@@ -148,7 +149,7 @@ class ChatViewModel @Inject constructor(
             getMessages(childId, null, true)
         } catch(e: Exception){
             if (NetworkUtil.isConnected(application)) {
-                if (e.localizedMessage != null && e.localizedMessage!!.contains("Unable to resolve host")) {
+                if (e.localizedMessage != null && e.localizedMessage!!.contains(Constants.UNABLE_HOST)) {
                     errorMessage.postValue(application.getString(R.string.msg_error_network))
                 } else {
                     errorMessage.postValue(e.message)
