@@ -143,7 +143,7 @@ class ChatViewModel @Inject constructor(
                         .setUserId(sharedPreferenceHelper.getUserInfo()!!.id)
                 )
                 .build()
-            val response = apiService.writeMessage(messageRequest)
+            apiService.writeMessage(messageRequest)
             // Reloads the first page with isSendingMessage set, so the navigator can tell a
             // post-send refresh from normal paging.
             getMessages(childId, null, true)

@@ -44,7 +44,7 @@ class NotificationViewModel @Inject constructor(
         isLoading().postValue(true)
         try {
             val request = Services.NotificationsRequest.newBuilder().setKidId(kidId).build()
-            val response = apiService.removeNotifications(request)
+            apiService.removeNotifications(request)
             isLoading().postValue(false)
             mNavigator?.onDeleteAll()
         } catch (e: Exception) {
