@@ -302,7 +302,7 @@ class ProfileActivity :
 
             btnChangePassword.setOnClickListener {
                 Intent(this@ProfileActivity, NewPasswordActivity::class.java).run {
-                    this.putExtra("EXTRA_CHANGE_PASSWORD", true)
+                    this.putExtra(NewPasswordActivity.EXTRA_CHANGE_PASSWORD, true)
                     startActivity(this)
                 }
             }
@@ -317,7 +317,7 @@ class ProfileActivity :
 
     private fun openRegister() {
         Intent(this, SignUpActivity::class.java).run {
-            putExtra("EXTRA_LOGOUT", true)
+            putExtra(SignUpActivity.EXTRA_LOGOUT, true)
             // Clearing the task removes this screen and everything under it, so Back cannot return
             // to a logged-out profile.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
