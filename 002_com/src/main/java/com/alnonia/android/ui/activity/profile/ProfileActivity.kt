@@ -282,13 +282,11 @@ class ProfileActivity :
                 // copied into parent and saved in onUpdateAvatar once the upload returns. Without
                 // an avatar, they are saved directly.
                 imagePath?.let { it1 ->
-                    imagePath?.let {
-                        parent?.let { it2 ->
-                            mViewModel.updateAvatarParent(
-                                it2,
-                                File(it1),
-                            )
-                        }
+                    parent?.let { it2 ->
+                        mViewModel.updateAvatarParent(
+                            it2,
+                            File(it1),
+                        )
                     }
                 } ?: run {
                     parent?.name = mBinding.edtName.text.toString().trim()
