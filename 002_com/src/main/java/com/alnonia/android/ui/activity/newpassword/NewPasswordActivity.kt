@@ -12,6 +12,7 @@ import com.alnonia.android.R
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.databinding.ActivityNewPasswordBinding
 import com.alnonia.android.ui.activity.login.LoginActivity
+import com.alnonia.android.ui.activity.verification.VerificationActivity
 import com.alnonia.android.ui.base.BaseActivity
 import com.alnonia.android.utils.NetworkUtil
 
@@ -59,9 +60,9 @@ class NewPasswordActivity :
                         // you come from profile
                         this.isFromProfile = true
                     } else {
-                        phone = it.getStringExtra("phone_number")
-                        countryCode = it.getStringExtra("country_code")
-                        token = it.getStringExtra("token")
+                        phone = it.getStringExtra(VerificationActivity.EXTRA_PHONE_NUMBER)
+                        countryCode = it.getStringExtra(VerificationActivity.EXTRA_COUNTRY_CODE)
+                        token = it.getStringExtra(VerificationActivity.EXTRA_TOKEN)
                     }
                 }
             }

@@ -199,11 +199,11 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
         when (resultCode) {
             0 -> {
                 val intent = Intent(this, VerificationActivity::class.java)
-                intent.putExtra("phone_number", phone)
-                intent.putExtra("country_code", countryCode)
+                intent.putExtra(VerificationActivity.EXTRA_PHONE_NUMBER, phone)
+                intent.putExtra(VerificationActivity.EXTRA_COUNTRY_CODE, countryCode)
                 // The moment of the request in epoch milliseconds.
-                intent.putExtra("time", Date().time)
-                intent.putExtra("is_forgot_password", true)
+                intent.putExtra(VerificationActivity.EXTRA_PREVIOUS_SEND_TIME, Date().time)
+                intent.putExtra(VerificationActivity.EXTRA_IS_FORGOT_PASSWORD, true)
                 startActivity(intent)
             }
             1 -> showError(getString(R.string.msg_flood_detected_1))

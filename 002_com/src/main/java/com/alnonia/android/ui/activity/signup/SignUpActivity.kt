@@ -278,9 +278,9 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
             0 -> {
                 val intent =
                     Intent(this@SignUpActivity, VerificationActivity::class.java)
-                intent.putExtra("phone_number", phone)
-                    .putExtra("country_code", countryCode)
-                    .putExtra("time", Date().time)
+                intent.putExtra(VerificationActivity.EXTRA_PHONE_NUMBER, phone)
+                    .putExtra(VerificationActivity.EXTRA_COUNTRY_CODE, countryCode)
+                    .putExtra(VerificationActivity.EXTRA_PREVIOUS_SEND_TIME, Date().time)
                 startActivity(intent)
             }
             1 -> {
