@@ -53,15 +53,15 @@ class AboutActivity : BaseActivity<ActivityAboutBinding, AboutViewModel>(), Abou
     override fun onPolicy() {
         // Page 1 is sent with the policy title, and page 2 with the terms title.
         val intent = Intent(this, FaqActivity::class.java)
-            .putExtra(EXTRA_OPEN_PAGE, 1)
-            .putExtra("title", getString(R.string.txt_policy))
+            .putExtra(EXTRA_OPEN_PAGE, FaqActivity.PAGE_POLICY)
+            .putExtra(FaqActivity.EXTRA_TITLE, getString(R.string.txt_policy))
         startActivity(intent)
     }
 
     override fun onTerms() {
         val intent = Intent(this, FaqActivity::class.java)
-            .putExtra(EXTRA_OPEN_PAGE, 2)
-            .putExtra("title", getString(R.string.txt_term))
+            .putExtra(EXTRA_OPEN_PAGE, FaqActivity.PAGE_TERMS)
+            .putExtra(FaqActivity.EXTRA_TITLE, getString(R.string.txt_term))
         startActivity(intent)
     }
 

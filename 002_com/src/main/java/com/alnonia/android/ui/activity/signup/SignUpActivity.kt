@@ -158,8 +158,8 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
                     Intent(
                         this@SignUpActivity,
                         FaqActivity::class.java
-                    ).putExtra(EXTRA_OPEN_PAGE, 2)
-                        .putExtra("title", getString(R.string.text_sign_up_2))
+                    ).putExtra(EXTRA_OPEN_PAGE, FaqActivity.PAGE_TERMS)
+                        .putExtra(FaqActivity.EXTRA_TITLE, getString(R.string.text_sign_up_2))
                 )
                 widget.invalidate()
             }
@@ -194,8 +194,8 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
                     Intent(
                         this@SignUpActivity,
                         FaqActivity::class.java
-                    ).putExtra(EXTRA_OPEN_PAGE, 1)
-                        .putExtra("title", getString(R.string.txt_policy))
+                    ).putExtra(EXTRA_OPEN_PAGE, FaqActivity.PAGE_POLICY)
+                        .putExtra(FaqActivity.EXTRA_TITLE, getString(R.string.txt_policy))
                 )
                 widget.invalidate()
             }
@@ -224,8 +224,8 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
                     Intent(
                         this@SignUpActivity,
                         FaqActivity::class.java
-                    ).putExtra(EXTRA_OPEN_PAGE, 1)
-                        .putExtra("title", getString(R.string.txt_policy))
+                    ).putExtra(EXTRA_OPEN_PAGE, FaqActivity.PAGE_POLICY)
+                        .putExtra(FaqActivity.EXTRA_TITLE, getString(R.string.txt_policy))
                 )
 
                 p0.invalidate()
