@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
+import com.alnonia.android.BuildConfig
 import com.alnonia.android.R
 import com.alnonia.android.databinding.ActivityAboutBinding
 import com.alnonia.android.ui.activity.faq.FaqActivity
@@ -46,8 +47,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding, AboutViewModel>(), Abou
         // are printed without leading zeros.
         val simpleDateFormat = SimpleDateFormat("d.M.yyyy", Locale.ROOT)
         // The timestamp is in milliseconds since the epoch.
-        val s = getString(R.string.txt_version, "3.7.3", simpleDateFormat.format(Date(1749938081920L)))
-        mBinding.tvVersion.text = s
+        mBinding.tvVersion.text = getString(R.string.txt_version, BuildConfig.VERSION_NAME, simpleDateFormat.format(Date(BuildConfig.BUILD_TIME)))
     }
 
     override fun onPolicy() {
