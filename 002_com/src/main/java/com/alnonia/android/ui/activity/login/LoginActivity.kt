@@ -90,11 +90,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
                 hideKeyBoard()
                 if (NetworkUtil.isConnected(this)) {
                     val phoneUtil = PhoneNumberUtil.getInstance()
-                    val tempPhone = phone
 
                     val pNumber: Phonenumber.PhoneNumber
                     try {
-                        pNumber = phoneUtil.parse(tempPhone, Constants.DEFAULT_LOCALE.country)
+                        pNumber = phoneUtil.parse(phone, Constants.DEFAULT_LOCALE.country)
                     } catch (e: NumberParseException) {
                         showErrorDialog(getString(R.string.msg_error_phone_number))
                         return@setOnClickListener
