@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
             SharedPreferenceHelper.getInstance(this).setUserInfo(user)
             val intent = Intent(this, HomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra("EXTRA_IS_FROM_LOGIN", true)
+            intent.putExtra(Constants.EXTRA_IS_FROM_LOGIN, true)
             startActivity(intent)
             finish()
         }

@@ -8,6 +8,7 @@ import com.alnonia.android.data.local.LocalDataManager
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.model.Child
 import com.alnonia.android.ui.base.BaseViewModel
+import com.alnonia.android.utils.Constants
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import io.grpc.Metadata
@@ -60,7 +61,7 @@ class LoginViewModel @Inject constructor(
         val usersAnswer = apiService.getRecipients(usersRequest)
         val childList = arrayListOf<Child>()
         usersAnswer.usersList.forEach {
-            if (it.userId != 1L) {
+            if (it.userId != Constants.SUPPORT_USER_ID) {
                 childList.add(Child(it))
             }
         }
