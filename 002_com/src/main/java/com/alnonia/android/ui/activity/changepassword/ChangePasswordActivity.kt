@@ -12,6 +12,7 @@ import com.alnonia.android.R
 import com.alnonia.android.databinding.ActivityChangePasswordBinding
 import com.alnonia.android.ui.activity.login.LoginActivity
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 
 class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, ChangePasswordViewModel>(),
     ChangePasswordNavigator {
@@ -64,7 +65,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
             mBinding.viewNewPassword.error = "Пароли не совпадают"
             false
         } else {
-            if ((mBinding.edtCurrentPassword.text.toString().length >= 8)) {
+            if (mBinding.edtCurrentPassword.text.toString().length >= Constants.MIN_PASSWORD_LENGTH) {
                 true
             } else {
                 mBinding.viewCurrentPassword.error = " "

@@ -14,6 +14,7 @@ import com.alnonia.android.databinding.ActivityNewPasswordBinding
 import com.alnonia.android.ui.activity.login.LoginActivity
 import com.alnonia.android.ui.activity.verification.VerificationActivity
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.NetworkUtil
 
 /**
@@ -153,7 +154,7 @@ class NewPasswordActivity :
                     getString(R.string.msg_confirm_password_mismatch)
                 false
             }
-            mBinding.edtPassword.text.toString().length < 8 -> {
+            mBinding.edtPassword.text.toString().length < Constants.MIN_PASSWORD_LENGTH -> {
                 mBinding.inputLayoutPassword.error = " "
                 mBinding.inputLayoutRepeatPassword.error = getString(R.string.msg_password_length)
                 false
