@@ -62,7 +62,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
             // A single space puts the first field into its error state without repeating the
             // message, which is shown only under the second field.
             mBinding.viewCurrentPassword.error = " "
-            mBinding.viewNewPassword.error = "Пароли не совпадают"
+            mBinding.viewNewPassword.error = getString(R.string.msg_confirm_password_mismatch)
             false
         } else {
             if (mBinding.edtCurrentPassword.text.toString().length >= Constants.MIN_PASSWORD_LENGTH) {
