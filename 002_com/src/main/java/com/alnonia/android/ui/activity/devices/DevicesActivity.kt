@@ -10,6 +10,7 @@ import com.alnonia.android.R
 import com.alnonia.android.databinding.ActivityDevicesBinding
 import com.alnonia.android.ui.activity.devices.details.DeviceDetailsActivity
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 
 class DevicesActivity : BaseActivity<ActivityDevicesBinding, DevicesViewModel>(),
     DeviceNavigator {
@@ -51,13 +52,13 @@ class DevicesActivity : BaseActivity<ActivityDevicesBinding, DevicesViewModel>()
      */
     fun onClickAddWatch(view: View) {
         startActivity(Intent(this, DeviceDetailsActivity::class.java).apply {
-            putExtra("EXTRA_IS_ADD_WATCH", true)
+            putExtra(Constants.EXTRA_IS_ADD_WATCH, true)
         })
     }
 
     fun onClickAddTracker(view: View) {
         startActivity(Intent(this, DeviceDetailsActivity::class.java).apply {
-            putExtra("EXTRA_IS_ADD_WATCH", false)
+            putExtra(Constants.EXTRA_IS_ADD_WATCH, false)
         })
     }
 }

@@ -7,6 +7,7 @@ import com.alnonia.android.R
 import com.alnonia.android.databinding.ActivityDeviceDetailsBinding
 import com.alnonia.android.model.DeviceObj
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.views.CustomDialogNotification
 
 class DeviceDetailsActivity : BaseActivity<ActivityDeviceDetailsBinding, DeviceDetailsViewModel>(),
@@ -68,8 +69,8 @@ class DeviceDetailsActivity : BaseActivity<ActivityDeviceDetailsBinding, DeviceD
 
     private fun initComponent() {
         // Without the extra, isAddWatch stays false and the tracker layout is shown.
-        if (intent.hasExtra("EXTRA_IS_ADD_WATCH")) {
-            isAddWatch = intent.getBooleanExtra("EXTRA_IS_ADD_WATCH", false)
+        if (intent.hasExtra(Constants.EXTRA_IS_ADD_WATCH)) {
+            isAddWatch = intent.getBooleanExtra(Constants.EXTRA_IS_ADD_WATCH, false)
             updateUI()
         }else {
             updateUI()
