@@ -11,6 +11,7 @@ import com.alnonia.android.databinding.ActivityChooseUserBinding
 import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.ui.activity.landing.LandingActivity
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 
 /**
  * Lets the user choose the parent or child role. Either choice opens LandingActivity with
@@ -52,13 +53,13 @@ class ChooseUserActivity : BaseActivity<ActivityChooseUserBinding,
 
     fun onChooseParent(view: View) {
         startActivity(Intent(this, LandingActivity::class.java).apply {
-            putExtra("EXTRA_IS_PARENT", true)
+            putExtra(Constants.EXTRA_IS_PARENT, true)
         })
     }
 
     fun onChooseChild(view: View) {
         startActivity(Intent(this, LandingActivity::class.java).apply {
-            putExtra("EXTRA_IS_PARENT", false)
+            putExtra(Constants.EXTRA_IS_PARENT, false)
         })
     }
 
