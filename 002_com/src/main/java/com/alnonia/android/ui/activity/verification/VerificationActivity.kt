@@ -16,6 +16,7 @@ import com.alnonia.android.R
 import com.alnonia.android.databinding.ActivityVerificationBinding
 import com.alnonia.android.ui.activity.newpassword.NewPasswordActivity
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.NetworkUtil
 
 import java.util.Date
@@ -37,7 +38,7 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
     /**
      * Stored in milliseconds; updateMessage divides by 1000 to work in seconds.
      */
-    private var waitingTime = 60 * 1000
+    private var waitingTime = Constants.SEND_CODE_TIMEOUT
     /**
      * Defaults to now, so a missing EXTRA_PREVIOUS_SEND_TIME means a full 60 s wait from when the
      * screen opens.
