@@ -77,7 +77,6 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
         mBinding.btnSendCode.isEnabled = false
 
         mBinding.pinViewVerification.requestFocus()
-        val intent = intent
         if (intent != null) {
             phone = intent.getStringExtra(EXTRA_PHONE_NUMBER)
             countryCode = intent.getStringExtra(EXTRA_COUNTRY_CODE)
@@ -131,8 +130,7 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
                 }
             }
         } else {
-            val errorMsg = getString(R.string.msg_error_network)
-            showErrorDialog(errorMsg)
+            showErrorDialog(getString(R.string.msg_error_network))
         }
     }
 
@@ -182,24 +180,19 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
                 startTimer()
             }
             1 -> {
-                val message = getString(R.string.msg_wrong_phone)
-                showErrorDialog(message)
+                showErrorDialog(getString(R.string.msg_wrong_phone))
             }
             2 -> {
-                val message = getString(R.string.msg_wait_60_seconds)
-                showErrorDialog(message)
+                showErrorDialog(getString(R.string.msg_wait_60_seconds))
             }
             3 -> {
-                val message = getString(R.string.msg_wait_300_seconds)
-                showErrorDialog(message)
+                showErrorDialog(getString(R.string.msg_wait_300_seconds))
             }
             4 -> {
-                val message = getString(R.string.msg_already_verified)
-                showErrorDialog(message)
+                showErrorDialog(getString(R.string.msg_already_verified))
             }
             5 -> {
-                val message = getString(R.string.msg_resend_code_denied)
-                showErrorDialog(message)
+                showErrorDialog(getString(R.string.msg_resend_code_denied))
             }
         }
     }
