@@ -114,8 +114,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
                     try {
                         phoneParse = phoneUtil.parse(phone, "");
                     } catch (e: NumberParseException) {
-                        val msg = getString(R.string.msg_error_phone_number);
-                        showErrorDialog(msg);
+                        showErrorDialog(getString(R.string.msg_error_phone_number));
                         return@setOnClickListener;
                     }
 
@@ -126,8 +125,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>(), S
                         phoneParse.nationalNumber.toString()
                     );
                 } else {
-                    val msg = getString(R.string.msg_error_network);
-                    showErrorDialog(msg);
+                    showErrorDialog(getString(R.string.msg_error_network));
                 }
             } else {
                 mBinding.textPhone.error = getString(R.string.validate_phone);
