@@ -62,8 +62,7 @@ class RecoveryPasswordActivity : BaseActivity<ActivityPasswordRecoveryBinding, R
                     mBinding.edtPhone.setText("+7")
                     // textLength is 0 or 1 here, so this is always 2 and the cursor lands right
                     // after "+7".
-                    val maxInt = Math.max(textLength + 1, 2)
-                    mBinding.edtPhone.setSelection(maxInt)
+                    mBinding.edtPhone.setSelection(Math.max(textLength + 1, 2))
                 }
             }
 
