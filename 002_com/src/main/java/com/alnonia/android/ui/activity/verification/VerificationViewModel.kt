@@ -3,6 +3,7 @@ package com.alnonia.android.ui.activity.verification
 import android.app.Application
 import api.v1.ApiServiceGrpcKt
 import api.v1.Services
+import com.alnonia.android.R
 import com.alnonia.android.ui.base.BaseViewModel
 import javax.inject.Inject
 
@@ -33,7 +34,7 @@ class VerificationViewModel @Inject constructor(
             // Any failure, including an error status returned by the server, produces the same
             // network error message. Only this path clears the loading flag.
             isLoading.postValue(false)
-            errorMessage.postValue(application.getString(com.alnonia.android.R.string.msg_error_network))
+            errorMessage.postValue(application.getString(R.string.msg_error_network))
         }
     }
 
@@ -53,7 +54,7 @@ class VerificationViewModel @Inject constructor(
             )
         } catch (e: Exception) {
             isLoading.postValue(false)
-            errorMessage.postValue(application.getString(com.alnonia.android.R.string.msg_error_network))
+            errorMessage.postValue(application.getString(R.string.msg_error_network))
         }
     }
 
@@ -72,7 +73,7 @@ class VerificationViewModel @Inject constructor(
             )
         } catch (e: Exception) {
             isLoading.postValue(false)
-            errorMessage.postValue(application.getString(com.alnonia.android.R.string.msg_error_network))
+            errorMessage.postValue(application.getString(R.string.msg_error_network))
         }
     }
 
@@ -96,7 +97,7 @@ class VerificationViewModel @Inject constructor(
             )
         } catch (e: Exception) {
             isLoading.postValue(false)
-            errorMessage.postValue(application.getString(com.alnonia.android.R.string.msg_error_network))
+            errorMessage.postValue(application.getString(R.string.msg_error_network))
         }
     }
 
