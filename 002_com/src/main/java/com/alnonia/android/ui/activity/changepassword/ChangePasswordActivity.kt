@@ -20,7 +20,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Transparent status bar together with applyEdgeToEdge lets the layout draw behind it.
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.transparent));
+        window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         mBinding.viewModel = mViewModel
         applyEdgeToEdge(mBinding.root)
         addListener()
