@@ -32,10 +32,9 @@ class ProfileViewModel @Inject constructor(
         try {
             // The cropper saves the avatar as PNG.
             val requestFile: RequestBody = RequestBody.create("image/png".toMediaType(), avatar)
-            val context = application.applicationContext
             // If no access token is stored, the coroutine ends here, clearing the loading flag, and
             // nothing is uploaded.
-            val token = SharedPreferenceHelper.getInstance(context).accessToken ?: return@launchAsync isLoading().postValue(false)
+            val token = SharedPreferenceHelper.getInstance(application.applicationContext).accessToken ?: return@launchAsync isLoading().postValue(false)
             // The third upload parameter is left at its default value
             val response: Response<UploadImageResponse> =
                 alnoNiaApi.uploadImage(token, parent.id, file = requestFile)
