@@ -11,13 +11,13 @@ abstract class BaseHomeFragment<B : ViewDataBinding, V : BaseViewModel<*>> : Bas
 
     /** Rebinds the page's layout to its view model, once the layout exists. */
     open fun reloadDataAndUI() {
-        if (isBindingRead()) mBinding.invalidateAll()
+        if (isBindingReady()) mBinding.invalidateAll()
     }
 
     open fun reloadDataAndUILocation() {
-        if (isBindingRead()) mBinding.invalidateAll()
+        if (isBindingReady()) mBinding.invalidateAll()
     }
 
     /** True once the page's view (and so mBinding) exists, until it is destroyed. */
-    fun isBindingRead(): Boolean = view != null
+    fun isBindingReady(): Boolean = view != null
 }

@@ -371,7 +371,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     /** Lets every page whose view exists reload for the selected child. */
     private void reloadPages() {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BaseHomeFragment && ((BaseHomeFragment<?, ?>) fragment).isBindingRead()) {
+            if (fragment instanceof BaseHomeFragment && ((BaseHomeFragment<?, ?>) fragment).isBindingReady()) {
                 if (fragment instanceof LocationFragment) {
                     ((LocationFragment) fragment).reloadDataAndUILocation();
                 } else {

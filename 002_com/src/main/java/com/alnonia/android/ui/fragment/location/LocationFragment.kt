@@ -500,7 +500,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
     }
 
     fun moveToMarker(child: Child) {
-        if(isBindingRead()){
+        if(isBindingReady()){
             mBinding.viewDistance.visibility = View.GONE
             // An id of 0L means no child is selected, so the map is fitted to all loaded markers.
             if (child.id == 0L) {
