@@ -115,15 +115,15 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         for (int i = 0; i < views.length; i++) {
             View view = views[i];
-            boolean top = i == 0;
-            boolean bottom = i == views.length - 1;
+            boolean first = i == 0;
+            boolean last = i == views.length - 1;
             int left = view.getPaddingLeft();
-            int start = view.getPaddingTop();
+            int top = view.getPaddingTop();
             int right = view.getPaddingRight();
-            int end = view.getPaddingBottom();
+            int bottom = view.getPaddingBottom();
             ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                v.setPadding(left, start + (top ? bars.top : 0), right, end + (bottom ? bars.bottom : 0));
+                v.setPadding(left, top + (first ? bars.top : 0), right, bottom + (last ? bars.bottom : 0));
                 return insets;
             });
             ViewCompat.requestApplyInsets(view);
