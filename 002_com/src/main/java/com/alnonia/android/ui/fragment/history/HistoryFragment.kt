@@ -526,8 +526,8 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
      * Converts a 15-minute ruler slot into a time on mCalendarSelected, keeping its date. Example:
      * slot 58 is 870 minutes, so 14:30:00.
      */
-    private fun setValueFilterExact(numberMinutes: Int) {
-        val nMinutes = numberMinutes*15
+    private fun setValueFilterExact(rulerSlot: Int) {
+        val nMinutes = rulerSlot*15
         val hour = nMinutes / 60
         val minutes = nMinutes % 60
         mCalendarSelected[Calendar.HOUR_OF_DAY] = hour
@@ -535,8 +535,8 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         mCalendarSelected[Calendar.SECOND] = 0
     }
 
-    private fun setValueFilterInterval(numberMinutes: Int) {
-        val nMinutes = numberMinutes*15
+    private fun setValueFilterInterval(rulerSlot: Int) {
+        val nMinutes = rulerSlot*15
         val hour = nMinutes / 60
         val minutes = nMinutes % 60
         mCalendarSelected[Calendar.HOUR_OF_DAY] = hour
@@ -584,7 +584,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
      * to 14:40 (860 to 880).
      */
     private fun getDataExactTime(value: Long) {
-        val nArrayList = ArrayList<Point>()
+        val matchingPoints = ArrayList<Point>()
         val newHistoryList = ArrayList<Point>()
         newHistoryList.clear()
         val filteredLocations = ArrayList<Point>()
@@ -608,23 +608,23 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                 cal.time = date
                 val currentTimePoint: Int = cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE)
                 if (currentTimePoint == value.toInt()) {
-                    nArrayList.add(item.items[0])
+                    matchingPoints.add(item.items[0])
                 }
             } else if (item.items.size >= 1) {
                 val startTime: String = Utils.getTimeFromTimestamp(item.items[0].logAt * 1000)
                 val endTime: String = Utils.getTimeFromTimestamp(item.items[item.items.size - 1].logAt * 1000)
                 val calStartTime: Calendar = Calendar.getInstance()
-                val calToalTime: Calendar = Calendar.getInstance()
+                val calEndTime: Calendar = Calendar.getInstance()
                 calStartTime.time = simpleDateFormatHourMinute.parse(startTime)
-                calToalTime.time = simpleDateFormatHourMinute.parse(endTime)
+                calEndTime.time = simpleDateFormatHourMinute.parse(endTime)
                 val currentTimePoint: Int = calStartTime.get(Calendar.HOUR_OF_DAY) * 60 + calStartTime.get(Calendar.MINUTE)
-                val totalTimePoint: Int = calToalTime.get(Calendar.HOUR_OF_DAY) * 60 + calToalTime.get(Calendar.MINUTE)
-                if (currentTimePoint <= value.toInt() && value.toInt() <= totalTimePoint) {
-                    nArrayList.addAll(item.items)
+                val endTimePoint: Int = calEndTime.get(Calendar.HOUR_OF_DAY) * 60 + calEndTime.get(Calendar.MINUTE)
+                if (currentTimePoint <= value.toInt() && value.toInt() <= endTimePoint) {
+                    matchingPoints.addAll(item.items)
                 }
             }
         }
-        showPoints(nArrayList)
+        showPoints(matchingPoints)
     }
 
     /**
@@ -632,7 +632,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
      * 0 and 870 keep everything from 00:00 through 14:30.
      */
     private fun getDataIntervalTime(value1: Long, value2: Long) {
-        val nArrayList = ArrayList<Point>()
+        val matchingPoints = ArrayList<Point>()
         val newHistoryList = ArrayList<Point>()
         newHistoryList.clear()
         val dDate: String = mBinding.tvTime.text.toString()
@@ -644,15 +644,15 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         for (item in newHistoryList) {
             val date: Date
             val strTime: String = Utils.getTimeFromTimestamp(item.logAt * 1000)
-            val calToalTime: Calendar = Calendar.getInstance()
+            val calPointTime: Calendar = Calendar.getInstance()
             date = simpleDateFormatHourMinute.parse(strTime)
-            calToalTime.time = date
-            val currentTimePoint: Long = (calToalTime.get(Calendar.HOUR_OF_DAY) * 60 + calToalTime.get(Calendar.MINUTE)).toLong()
+            calPointTime.time = date
+            val currentTimePoint: Long = (calPointTime.get(Calendar.HOUR_OF_DAY) * 60 + calPointTime.get(Calendar.MINUTE)).toLong()
             if (value1 <= currentTimePoint && currentTimePoint <= value2) {
-                nArrayList.add(item)
+                matchingPoints.add(item)
             }
         }
-        showPoints(nArrayList)
+        showPoints(matchingPoints)
     }
 
     /**
@@ -661,7 +661,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
      * without adjustment; March is 2 on each.
      */
     private fun getDataFilterDay(listAll: List<Point>) {
-        val listFinall1 = ArrayList<Point>()
+        val dayPoints = ArrayList<Point>()
         for (item in listAll) {
             val date: Date
             val cal: Calendar = Calendar.getInstance()
@@ -675,13 +675,13 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             val month = cal[Calendar.MONTH]
             val year = cal[Calendar.YEAR]
             if (day == mDay && month == mMonth && year == mYear) {
-                listFinall1.add(item)
+                dayPoints.add(item)
             }
         }
         mPoints.clear()
-        mPoints.addAll(listFinall1)
+        mPoints.addAll(dayPoints)
         mListFilter.clear()
-        showPoints(listFinall1)
+        showPoints(dayPoints)
     }
 
     private fun showPoints(data: List<Point>) {
@@ -833,23 +833,23 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                 }
             }
             // Draws one black line through the group anchors in time order.
-            val lineFloating = Polyline()
-            lineFloating.setColor(context.getResources().getColor(R.color.black))
-            lineFloating.setWidth(7f)
-            lineFloating.setPoints(points)
-            mBinding.mapView.overlayManager?.add(lineFloating)
+            val routeLine = Polyline()
+            routeLine.setColor(context.getResources().getColor(R.color.black))
+            routeLine.setWidth(7f)
+            routeLine.setPoints(points)
+            mBinding.mapView.overlayManager?.add(routeLine)
             val sortDraw = sortDotDrawable()
             val listMarker = ArrayList<String>()
             listMarker.clear()
             if (sortDraw.size > 0) {
                 val sortSize = sortDraw.size
                 for (i in 0 until sortSize) {
-                    val markerStart = Marker(mBinding.mapView)
-                    markerStart.position = GeoPoint(sortDraw[i].lat, sortDraw[i].lon)
-                    markerStart.setAnchor(0.5f, 0.5f)
+                    val groupMarker = Marker(mBinding.mapView)
+                    groupMarker.position = GeoPoint(sortDraw[i].lat, sortDraw[i].lon)
+                    groupMarker.setAnchor(0.5f, 0.5f)
                     // The info window opens 2 seconds after the tap, via a one-shot CountDownTimer
                     // whose ticks do nothing.
-                    markerStart.setOnMarkerClickListener { marker, mapView ->
+                    groupMarker.setOnMarkerClickListener { marker, mapView ->
                         object : CountDownTimer(2000, 500) {
                             override fun onTick(l: Long) {}
                             override fun onFinish() {
@@ -877,8 +877,8 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                     val drawable = convertLayoutToDrawable(listMarker)
                     // A null drawable (empty or blank first label) leaves this marker off the map.
                     if (drawable != null) {
-                        markerStart.icon = drawable
-                        mBinding.mapView.getOverlays()?.add(markerStart)
+                        groupMarker.icon = drawable
+                        mBinding.mapView.getOverlays()?.add(groupMarker)
                     }
                 }
             } else {
@@ -993,14 +993,14 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             markerPoint.setAnchor(0.5f, 0.5f)
             val mapView: MapView = mBinding.mapView
             // Info window built from the inflated marker layout; tapping it closes the window
-            val infoWindowSuperMarket = object : InfoWindow(view, mapView) {
+            val markerInfoWindow = object : InfoWindow(view, mapView) {
                 override fun onOpen(item: Any?) {
                     lnlMarkerHistory?.setOnClickListener { close() }
                 }
 
                 override fun onClose() {}
             }
-            markerPoint.setInfoWindow(infoWindowSuperMarket)
+            markerPoint.setInfoWindow(markerInfoWindow)
             markerPoint.icon = mDrawable
             // The new marker is collected here and added after the loop, so the overlay list is
             // not changed while it is being iterated.
@@ -1043,11 +1043,11 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             val activity = activity
             if (activity != null) {
                 val v = layoutInflater.inflate(R.layout.layout_marker_history, null)
-                val leadStatus = v.findViewById<TextView>(R.id.tvNumber)
+                val tvMarkerNumber = v.findViewById<TextView>(R.id.tvNumber)
                 for (i in step.indices) {
-                    leadStatus?.text = step[i]
+                    tvMarkerNumber?.text = step[i]
                     Log.d("HistoryFragment", "Marker text: ${step[i]}")
-                    leadStatus?.isSingleLine = true
+                    tvMarkerNumber?.isSingleLine = true
                 }
                 // The inflated view is never added to a parent, so it is measured and laid out by
                 // hand before its drawing cache is captured.
