@@ -29,6 +29,7 @@ import com.alnonia.android.model.DotDrawableGroup
 import com.alnonia.android.model.LocationGroup
 import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.ui.base.BaseHomeFragment
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.DrawableUtils
 import com.alnonia.android.utils.NetworkUtil
 import com.alnonia.android.utils.Utils
@@ -110,7 +111,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         mBinding.viewModel = mViewModel
         // Registered here and unregistered in onDestroyView.
         LocalBroadcastManager.getInstance(requireContext())
-            .registerReceiver(broadCastHistory, IntentFilter("com.alnonia.parent.BROADCAST_LOAD_HISTORY"))
+            .registerReceiver(broadCastHistory, IntentFilter(Constants.BROADCAST_LOAD_HISTORY))
         initComponent()
         addListener()
         mBinding.imvShowMap.isSelected = true
@@ -132,14 +133,14 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         // Ruler values are 15-minute slots, 0 to 95 over a day. Example: 14:37 is 877 minutes,
         // which is slot 58, shown by the ruler as 14:30.
         val currentTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)
-        mVal0 = currentTime/15
+        mVal0 = currentTime/Constants.SPACE_RULER
         mBinding.rulerView.setMode(RulerView.MODE_SINGLE)
-        mBinding.rulerView.setSelectedValue1(currentTime/15)
+        mBinding.rulerView.setSelectedValue1(currentTime/Constants.SPACE_RULER)
         mBinding.rulerViewInterval.setMode(RulerView.MODE_RANGE)
         mBinding.rulerViewInterval.setSelectedValue1(0)
-        mBinding.rulerViewInterval.setSelectedValue2(currentTime/15)
+        mBinding.rulerViewInterval.setSelectedValue2(currentTime/Constants.SPACE_RULER)
         mVal1 = 0
-       mVal2 = currentTime/15
+       mVal2 = currentTime/Constants.SPACE_RULER
     }
 
     /**
@@ -419,7 +420,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                     }
                     val currentTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)
                     mBinding.rulerView.setMode(RulerView.MODE_SINGLE)
-                    mBinding.rulerView.setSelectedValue1NotChange(currentTime/15)
+                    mBinding.rulerView.setSelectedValue1NotChange(currentTime/Constants.SPACE_RULER)
                     if (mBinding.btnToday.isSelected) {
                         val calendarToday: Calendar = Calendar.getInstance()
                         mCalendarSelected = calendarToday
@@ -527,7 +528,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
      * slot 58 is 870 minutes, so 14:30:00.
      */
     private fun setValueFilterExact(rulerSlot: Int) {
-        val nMinutes = rulerSlot*15
+        val nMinutes = rulerSlot*Constants.SPACE_RULER
         val hour = nMinutes / 60
         val minutes = nMinutes % 60
         mCalendarSelected[Calendar.HOUR_OF_DAY] = hour
@@ -536,7 +537,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
     }
 
     private fun setValueFilterInterval(rulerSlot: Int) {
-        val nMinutes = rulerSlot*15
+        val nMinutes = rulerSlot*Constants.SPACE_RULER
         val hour = nMinutes / 60
         val minutes = nMinutes % 60
         mCalendarSelected[Calendar.HOUR_OF_DAY] = hour
@@ -555,10 +556,10 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             if (mVal0 > -1) {
                 mBinding.rulerView.setSelectedValue1NotChange(mVal0)
                 mBinding.rulerView.invalidate()
-                getDataExactTime((mVal0*15).toLong())
+                getDataExactTime((mVal0*Constants.SPACE_RULER).toLong())
             } else {
                 val currentTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)
-                mBinding.rulerView.setSelectedValue1NotChange(currentTime/15)
+                mBinding.rulerView.setSelectedValue1NotChange(currentTime/Constants.SPACE_RULER)
                 getDataExactTime(currentTime.toLong())
             }
         } else if (mBinding.btnInterval.isSelected()) {
@@ -566,11 +567,11 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             if (mVal1 > -1 && mVal2 > -1) {
                 mBinding.rulerViewInterval.setSelectedValue1NotChange(mVal1)
                 mBinding.rulerViewInterval.setSelectedValue2NotChange(mVal2)
-                getDataIntervalTime((mVal1*15).toLong(), (mVal2*15).toLong())
+                getDataIntervalTime((mVal1*Constants.SPACE_RULER).toLong(), (mVal2*Constants.SPACE_RULER).toLong())
             } else {
                 val currentTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)
                 mBinding.rulerViewInterval.setSelectedValue1NotChange(0)
-                mBinding.rulerViewInterval.setSelectedValue2NotChange(currentTime/15)
+                mBinding.rulerViewInterval.setSelectedValue2NotChange(currentTime/Constants.SPACE_RULER)
                 getDataIntervalTime(0, currentTime.toLong())
             }
         }
