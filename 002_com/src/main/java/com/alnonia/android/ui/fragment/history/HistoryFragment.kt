@@ -588,8 +588,6 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         val matchingPoints = ArrayList<Point>()
         val newHistoryList = ArrayList<Point>()
         newHistoryList.clear()
-        val filteredLocations = ArrayList<Point>()
-        filteredLocations.clear()
         var dDate: String = mBinding.tvTime.text.toString()
         // A non-empty tvTime means a date was picked in the calendar, and the loaded points are
         // narrowed to that day first.
@@ -987,8 +985,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                     }
                 }
             }
-            var mDrawable: Drawable? = null
-            mDrawable = DrawableUtils.safeClone(requireContext(), R.drawable.bg_marker_history)
+            val mDrawable = DrawableUtils.safeClone(requireContext(), R.drawable.bg_marker_history)
             items.setMarker(mDrawable)
             markerPoint.position = items.point as GeoPoint?
             markerPoint.setAnchor(0.5f, 0.5f)
@@ -1009,9 +1006,8 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             if (mBinding.mapView.getOverlays().size > 1) {
                 for (marker in mBinding.mapView.getOverlays()) {
                     if (marker is Marker) {
-                        val m = marker
-                        if (m.isInfoWindowShown) {
-                            m.closeInfoWindow()
+                        if (marker.isInfoWindowShown) {
+                            marker.closeInfoWindow()
                         } else {
                             markerPoint.showInfoWindow()
                             allListMarker.add(markerPoint)
@@ -1024,9 +1020,8 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             if (mBinding.mapView.getOverlays().size > 0) {
                 for (marker in mBinding.mapView.getOverlays()) {
                     if (marker is Marker) {
-                        val m = marker
-                        if (m.isInfoWindowShown) {
-                            m.closeInfoWindow()
+                        if (marker.isInfoWindowShown) {
+                            marker.closeInfoWindow()
                         }
                     }
                 }
