@@ -934,20 +934,20 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         val context = context ?: return
         val view = layoutInflater.inflate(R.layout.dialog_marker_history, null)
         val markerPoint = Marker(mBinding.mapView)
-        val items: OverlayItem
-        val name = view.findViewById<TextView>(R.id.tvAddress)
+        val overlayItem: OverlayItem
+        val tvAddress = view.findViewById<TextView>(R.id.tvAddress)
         val tvTime = view.findViewById<TextView>(R.id.tvTime)
         val lnlMarkerHistory = view.findViewById<LinearLayout>(R.id.viewMarkerHistory)
         if (position > -1) {
             val current = dataPoint[position]
             val strAddress = Utils.getAddress(context, current.lat , current.lon)
-            items = OverlayItem(
+            overlayItem = OverlayItem(
                 strAddress, "My current location $position", GeoPoint(
                     current.lat,
                     current.lon
                 )
             )
-            name?.text = strAddress
+            tvAddress?.text = strAddress
             // Time label: one point shows createdAt, or createdAt to endedAt when endedAt is
             // positive. Several points run from the first createdAt to the last point's
             // endedAt, or to its createdAt when endedAt is not positive. Timestamps are
@@ -986,8 +986,8 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                 }
             }
             val mDrawable = DrawableUtils.safeClone(requireContext(), R.drawable.bg_marker_history)
-            items.setMarker(mDrawable)
-            markerPoint.position = items.point as GeoPoint?
+            overlayItem.setMarker(mDrawable)
+            markerPoint.position = overlayItem.point as GeoPoint?
             markerPoint.setAnchor(0.5f, 0.5f)
             val mapView: MapView = mBinding.mapView
             // Info window built from the inflated marker layout; tapping it closes the window
