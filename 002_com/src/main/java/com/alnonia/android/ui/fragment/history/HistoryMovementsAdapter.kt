@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import api.v1.Services
 import com.alnonia.android.R
 import com.alnonia.android.model.LocationGroup
 import com.alnonia.android.model.Place
@@ -58,8 +57,7 @@ class HistoryMovementsAdapter(private val context: Context, private val myPlaces
 
         // Groups with no points bind nothing.
         if (item.items.size > 0) {
-            // Items are cast to Services.Point, so any other element type throws here.
-            val start = item.items[0] as Services.Point
+            val start = item.items[0]
             // The row number is 1-based.
             holder.tvNumber?.text = (position + 1).toString()
             if (item.name.isNotEmpty()) {
@@ -115,7 +113,7 @@ class HistoryMovementsAdapter(private val context: Context, private val myPlaces
                 holder.tvAddress?.typeface = typeBold
             }
 
-            val lastPoint = item.items[item.items.size - 1] as Services.Point
+            val lastPoint = item.items[item.items.size - 1]
             // A single-point group shows one time. Otherwise it shows "start - end", with logAt
             // multiplied by 1000 first, so 1700000000 becomes 1700000000000.
             holder.tvTime?.text = if (item.items.size > 1) {
