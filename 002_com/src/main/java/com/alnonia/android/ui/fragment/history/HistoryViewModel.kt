@@ -8,6 +8,7 @@ import com.alnonia.android.R
 import com.alnonia.android.data.local.LocalDataManager
 import com.alnonia.android.model.Child
 import com.alnonia.android.ui.base.BaseViewModel
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.NetworkUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -21,14 +22,14 @@ constructor(val application: Application, var apiService: ApiServiceGrpcKt.ApiSe
 
     // Requests up to 100 points per page for the given kid. The filter joins the bounds with a
     // dash, so start "1000" and end "2000" give "1000-2000".
-    fun getPoints(cursor: String, userID: Long, start: String, end: String): Job {
+    fun getPoints(cursor: String, kidId: Long, start: String, end: String): Job {
         return launchAsync {
             isLoading().postValue(true)
             try {
                 val pointsRequest = Services.PointsRequest.newBuilder()
-                    .setKidId(userID)
+                    .setKidId(kidId)
                     .setCursor(cursor)
-                    .setPerPage(100)
+                    .setPerPage(Constants.PAGE_MAX_HISTORY)
                     .setFilter("$start-$end")
                     .build()
 
@@ -46,7 +47,7 @@ constructor(val application: Application, var apiService: ApiServiceGrpcKt.ApiSe
                 if (!NetworkUtil.isConnected(application.applicationContext)) {
                     errorMessage.postValue(application.resources.getString(R.string.no_network))
                 } else {
-                    if (e.localizedMessage?.contains("Unable to resolve host") == true) {
+                    if (e.localizedMessage?.contains(Constants.UNABLE_HOST) == true) {
                         errorMessage.postValue(application.getString(R.string.msg_error_network))
                     } else {
                         errorMessage.postValue(e.message)
