@@ -347,7 +347,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
                     items.add(item)
                     val marker = Marker(mBinding.mapView)
                     marker.position = (item.point as GeoPoint)
-                    val infoWindowSchool = object : InfoWindow(
+                    val childInfoWindow = object : InfoWindow(
                         layoutInflater.inflate(R.layout.child_map_info_window, null),
                         mBinding.mapView
                     ) {
@@ -355,7 +355,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
 
                         override fun onClose() {}
                     }
-                    marker.infoWindow = infoWindowSchool
+                    marker.infoWindow = childInfoWindow
                     marker.icon = context?.getDrawable(R.drawable.ic_marker_yellow)
                     // Each child marker opens its info window as soon as it is added, so the
                     // display names are visible without a tap.
@@ -419,7 +419,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
                     items.add(item)
                     val marker = Marker(mBinding.mapView)
                     marker.position = (item.point as GeoPoint)
-                    val infoWindowSchool = object : InfoWindow(
+                    val childInfoWindow = object : InfoWindow(
                         layoutInflater.inflate(R.layout.child_map_info_window, null),
                         mBinding.mapView
                     ) {
@@ -427,7 +427,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
 
                         override fun onClose() {}
                     }
-                    marker.infoWindow = infoWindowSchool
+                    marker.infoWindow = childInfoWindow
                     marker.icon = context?.getDrawable(R.drawable.ic_marker_yellow)
                     marker.showInfoWindow()
                     mBinding.mapView.overlays?.add(marker)
