@@ -513,20 +513,20 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
                         var latMin = Double.MAX_VALUE
                         var lonMin = Double.MAX_VALUE
                         items.forEach {
-                            if ((it.point as GeoPoint).latitude < latMin) {
-                                latMin = (it.point as GeoPoint).latitude
+                            if (it.point.latitude < latMin) {
+                                latMin = it.point.latitude
                             }
 
-                            if ((it.point as GeoPoint).latitude > latMax) {
-                                latMax = (it.point as GeoPoint).latitude
+                            if (it.point.latitude > latMax) {
+                                latMax = it.point.latitude
                             }
 
-                            if ((it.point as GeoPoint).longitude < lonMin) {
-                                lonMin = (it.point as GeoPoint).longitude
+                            if (it.point.longitude < lonMin) {
+                                lonMin = it.point.longitude
                             }
 
-                            if ((it.point as GeoPoint).longitude > lonMax) {
-                                lonMax = (it.point as GeoPoint).longitude
+                            if (it.point.longitude > lonMax) {
+                                lonMax = it.point.longitude
                             }
                         }
 
