@@ -21,6 +21,7 @@ import com.alnonia.android.ui.activity.myplaces.detail.MyPlaceDetailActivity
 import com.alnonia.android.ui.activity.notification.NotificationActivity
 import com.alnonia.android.ui.activity.subscription.SubscriptionActivity
 import com.alnonia.android.ui.base.BaseHomeFragment
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.Utils
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
@@ -45,8 +46,8 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
     private val listenerUpdateLocation = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.apply {
-                val latitude = getDoubleExtra("EXTRA_LATITUDE", 0.0)
-                val longitude = getDoubleExtra("EXTRA_LONGITUDE", 0.0)
+                val latitude = getDoubleExtra(Constants.EXTRA_LATITUDE, 0.0)
+                val longitude = getDoubleExtra(Constants.EXTRA_LONGITUDE, 0.0)
 
                 // Missing extras default to 0.0. Any update with a coordinate at or below 0 is
                 // ignored, and the marker keeps its last position.
@@ -145,24 +146,24 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
             LocalBroadcastManager.getInstance(context)
                 .registerReceiver(
                     listenerUpdateLocation,
-                    IntentFilter("com.alnonia.parent.ACTION_UPDATE_CURRENT_LOCATION")
+                    IntentFilter(Constants.BROADCAST_UPDATE_CURRENT_LOCATION)
                 )
             LocalBroadcastManager.getInstance(context)
                 .registerReceiver(
                     listenerUpdateMap,
-                    IntentFilter("com.alnonia.parent.ACTION_UPDATE_WHEN_UNBIND_KID_LOCATION")
+                    IntentFilter(Constants.BROADCAST_UPDATE_WHEN_UNBIND_KID_LOCATION)
                 )
             LocalBroadcastManager.getInstance(context)
                 .registerReceiver(
-                    mReceivedUpdateBoundBox, IntentFilter("com.alnonia.parent.ACTION_UPDATE_BOUND")
+                    mReceivedUpdateBoundBox, IntentFilter(Constants.BROADCAST_UPDATE_BOUND)
                 )
             LocalBroadcastManager.getInstance(context)
                 .registerReceiver(
-                    receiverNewMessage, IntentFilter("com.alnonia.parent.BROADCAST_NEW_MESSAGE")
+                    receiverNewMessage, IntentFilter(Constants.BROADCAST_NEW_MESSAGE)
                 )
             LocalBroadcastManager.getInstance(context)
                 .registerReceiver(
-                    mReceiverUpdateMarker, IntentFilter("com.alnonia.parent.BROADCAST_LIST_CHILD")
+                    mReceiverUpdateMarker, IntentFilter(Constants.BROADCAST_LIST_CHILD)
                 )
         }
         // mapController is still null here because setupMap runs later, so only the animateTo
@@ -233,7 +234,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
                     (activity as HomeActivity).hiddenInfoWindowChild()
                     context?.apply {
                         val intent = Intent(this, MyPlaceDetailActivity::class.java)
-                        intent.putExtra("EXTRA_FROM_MAIN", true)
+                        intent.putExtra(MyPlaceDetailActivity.EXTRA_FROM_MAIN, true)
                         this@LocationFragment.startActivity(intent)
                     }
                 }
@@ -248,7 +249,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
                     (activity as HomeActivity).hiddenInfoWindowChild()
                     context?.apply {
                         val intent = Intent(this, NotificationActivity::class.java)
-                        intent.putExtra("EXTRA_KID", (activity as HomeActivity).getCurrentKid())
+                        intent.putExtra(NotificationActivity.EXTRA_KID, (activity as HomeActivity).getCurrentKid())
                         this@LocationFragment.startActivity(intent)
                     }
                 }
