@@ -380,7 +380,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
             // With one marker, animate straight to it at zoom 16. Otherwise, after 1000 ms,
             // moveToMarker frames all markers; it does that only when the child's id is 0L.
             if (items.size == 1) {
-                mBinding.mapView.controller?.animateTo(items[0].point, 16.0, 1000)
+                mBinding.mapView.controller?.animateTo(items[0].point, 16.0, TIME_ANIMATION_MOVE_LOCATION)
             } else {
                 Handler().postDelayed({
                     moveToMarker(Child(name = ""))
@@ -458,7 +458,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
             currentLocationMarker?.position = point
             // Zoom 20 is used for the user's own position, closer than the 16 used for child
             // markers.
-            mBinding.mapView.controller?.animateTo(point, 20.0, 1000)
+            mBinding.mapView.controller?.animateTo(point, 20.0, TIME_ANIMATION_MOVE_LOCATION)
         }
     }
 
@@ -495,7 +495,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
                     pos.second
                 ),
                 16.0,
-                1000
+                TIME_ANIMATION_MOVE_LOCATION
             )
         }
     }
@@ -506,7 +506,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
             // An id of 0L means no child is selected, so the map is fitted to all loaded markers.
             if (child.id == 0L) {
                 if (items.size == 1) {
-                    mBinding.mapView.controller?.animateTo(items[0].point, 16.0, 1000)
+                    mBinding.mapView.controller?.animateTo(items[0].point, 16.0, TIME_ANIMATION_MOVE_LOCATION)
                 } else {
                     if (items.isNotEmpty()) {
                         var latMax = Double.MIN_VALUE
@@ -550,7 +550,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
                 if (child.lastLocation != null) {
                     // setCenter right after the animation places the child at the centre
                     // immediately, at zoom 22.
-                    mBinding.mapView.controller?.animateTo(child.lastLocation, 22.0, 1000)
+                    mBinding.mapView.controller?.animateTo(child.lastLocation, 22.0, TIME_ANIMATION_MOVE_LOCATION)
                     mapController?.setCenter(child.lastLocation)
                 }
             }
