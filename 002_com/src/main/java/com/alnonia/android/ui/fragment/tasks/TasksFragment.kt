@@ -17,6 +17,7 @@ import com.alnonia.android.model.TaskObj
 import com.alnonia.android.ui.activity.home.HomeActivity
 import com.alnonia.android.ui.activity.newtask.NewTaskActivity
 import com.alnonia.android.ui.base.BaseHomeFragment
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.Utils
 import com.alnonia.android.views.widget.EdgeSpaceItemDecoration
 import java.io.Serializable
@@ -60,10 +61,10 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
         activity?.let {
             LocalBroadcastManager.getInstance(it)
                     .registerReceiver(reloadTaskList,
-                            IntentFilter("com.alnonia.parent.ACTION_RELOAD_TASK_LIST"))
+                            IntentFilter(Constants.BROADCAST_RELOAD_TASK_LIST))
             LocalBroadcastManager.getInstance(it)
                     .registerReceiver(broadcastReceiverMoveTab,
-                            IntentFilter("com.alnonia.parent.ACTION_MOVE_TAB_TASK_COMPLETE"))
+                            IntentFilter(Constants.BROADCAST_MOVE_TAB_TASK_COMPLETE))
         }
     }
 
@@ -134,7 +135,7 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
         Utils.setSingleClickListener(mBinding.btnAddNewTask) {
             activity?.let {
                 val intent = Intent(context, NewTaskActivity::class.java)
-                intent.putExtra("EXTRA_KID", (it as HomeActivity).currentKid as Serializable)
+                intent.putExtra(NewTaskActivity.EXTRA_KID, (it as HomeActivity).currentKid as Serializable)
                 startActivityForResult(intent, REQUEST_CODE_ADD)
             }
 
@@ -150,8 +151,8 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
         super.onActivityResult(requestCode, resultCode, data)
         // The result is handled only with RESULT_OK and a kid extra. The returned kid becomes
         // current and the view returns to the topical tab.
-        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_ADD && data != null && data.hasExtra("EXTRA_KID")) {
-            val kid = data.getSerializableExtra("EXTRA_KID") as Child?
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_ADD && data != null && data.hasExtra(NewTaskActivity.EXTRA_KID)) {
+            val kid = data.getSerializableExtra(NewTaskActivity.EXTRA_KID) as Child?
             activity?.let {
                 if (kid != null) {
                     (it as HomeActivity).currentKid = kid
@@ -195,8 +196,8 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
                     val intent = Intent(
                             context,
                             NewTaskActivity::class.java)
-                    intent.putExtra("EXTRA_TASK", TaskObj(mListActual[index]) as Serializable)
-                    intent.putExtra("EXTRA_KID", (activity as HomeActivity).currentKid as Serializable)
+                    intent.putExtra(NewTaskActivity.EXTRA_TASK, TaskObj(mListActual[index]) as Serializable)
+                    intent.putExtra(NewTaskActivity.EXTRA_KID, (activity as HomeActivity).currentKid as Serializable)
                     startActivityForResult(intent, REQUEST_CODE_ADD)
                 }
             } ?: run {
@@ -206,8 +207,8 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
                     val intent = Intent(
                             context,
                             NewTaskActivity::class.java)
-                    intent.putExtra("EXTRA_TASK", TaskObj(mListActual[index]) as Serializable)
-                    intent.putExtra("EXTRA_KID", (activity as HomeActivity).currentKid as Serializable)
+                    intent.putExtra(NewTaskActivity.EXTRA_TASK, TaskObj(mListActual[index]) as Serializable)
+                    intent.putExtra(NewTaskActivity.EXTRA_KID, (activity as HomeActivity).currentKid as Serializable)
                     startActivityForResult(intent, REQUEST_CODE_ADD)
                 }
             }
@@ -315,8 +316,8 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
             mBinding.tvArchive.isSelected = true
             mBinding.rcTopical.visibility = View.GONE
             mBinding.rcArchive.visibility = View.VISIBLE
-            if (intent != null && intent.hasExtra("EXTRA_KID_ID")) {
-                val kidId: String? = intent.getStringExtra("EXTRA_KID_ID")
+            if (intent != null && intent.hasExtra(Constants.EXTRA_KID_ID)) {
+                val kidId: String? = intent.getStringExtra(Constants.EXTRA_KID_ID)
                 if (!kidId.isNullOrEmpty()) {
                     isFromPushNotification = true
                     activity?.let {
