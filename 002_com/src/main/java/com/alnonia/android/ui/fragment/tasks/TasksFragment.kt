@@ -20,7 +20,6 @@ import com.alnonia.android.ui.base.BaseHomeFragment
 import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.Utils
 import com.alnonia.android.views.widget.EdgeSpaceItemDecoration
-import java.io.Serializable
 import java.util.Date
 
 class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), TasksNavigation {
@@ -135,7 +134,7 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
         Utils.setSingleClickListener(mBinding.btnAddNewTask) {
             activity?.let {
                 val intent = Intent(context, NewTaskActivity::class.java)
-                intent.putExtra(NewTaskActivity.EXTRA_KID, (it as HomeActivity).currentKid as Serializable)
+                intent.putExtra(NewTaskActivity.EXTRA_KID, (it as HomeActivity).currentKid)
                 startActivityForResult(intent, REQUEST_CODE_ADD)
             }
 
@@ -196,8 +195,8 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
                     val intent = Intent(
                             context,
                             NewTaskActivity::class.java)
-                    intent.putExtra(NewTaskActivity.EXTRA_TASK, TaskObj(mListActual[index]) as Serializable)
-                    intent.putExtra(NewTaskActivity.EXTRA_KID, (activity as HomeActivity).currentKid as Serializable)
+                    intent.putExtra(NewTaskActivity.EXTRA_TASK, TaskObj(mListActual[index]))
+                    intent.putExtra(NewTaskActivity.EXTRA_KID, (activity as HomeActivity).currentKid)
                     startActivityForResult(intent, REQUEST_CODE_ADD)
                 }
             } ?: run {
@@ -207,8 +206,8 @@ class TasksFragment : BaseHomeFragment<FragmentTasksBinding, TasksViewModel>(), 
                     val intent = Intent(
                             context,
                             NewTaskActivity::class.java)
-                    intent.putExtra(NewTaskActivity.EXTRA_TASK, TaskObj(mListActual[index]) as Serializable)
-                    intent.putExtra(NewTaskActivity.EXTRA_KID, (activity as HomeActivity).currentKid as Serializable)
+                    intent.putExtra(NewTaskActivity.EXTRA_TASK, TaskObj(mListActual[index]))
+                    intent.putExtra(NewTaskActivity.EXTRA_KID, (activity as HomeActivity).currentKid)
                     startActivityForResult(intent, REQUEST_CODE_ADD)
                 }
             }
