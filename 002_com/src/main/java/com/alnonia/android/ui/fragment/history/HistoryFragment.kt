@@ -69,12 +69,12 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
      */
     private var mCursor = ""
     /**
-     * Selected ruler slots: mVal0 for exact time, and mVal1/mVal2 for the interval start and end.
-     * -1 means no selection, and "All day" resets all three.
+     * Selected ruler slots: mExactSlot for exact time, and mStartSlot/mEndSlot for the interval
+     * start and end. -1 means no selection, and "All day" resets all three.
      */
-    private var mVal0 = -1
-    private var mVal1 = -1
-    private var mVal2 = -1
+    private var mExactSlot = -1
+    private var mStartSlot = -1
+    private var mEndSlot = -1
     private var startTime = ""
     private var endTime = ""
 
@@ -133,14 +133,14 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         // Ruler values are 15-minute slots, 0 to 95 over a day. Example: 14:37 is 877 minutes,
         // which is slot 58, shown by the ruler as 14:30.
         val currentTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)
-        mVal0 = currentTime/Constants.SPACE_RULER
+        mExactSlot = currentTime/Constants.SPACE_RULER
         mBinding.rulerView.setMode(RulerView.MODE_SINGLE)
         mBinding.rulerView.setSelectedValue1(currentTime/Constants.SPACE_RULER)
         mBinding.rulerViewInterval.setMode(RulerView.MODE_RANGE)
         mBinding.rulerViewInterval.setSelectedValue1(0)
         mBinding.rulerViewInterval.setSelectedValue2(currentTime/Constants.SPACE_RULER)
-        mVal1 = 0
-       mVal2 = currentTime/Constants.SPACE_RULER
+        mStartSlot = 0
+       mEndSlot = currentTime/Constants.SPACE_RULER
     }
 
     /**
@@ -385,9 +385,9 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                     mBinding.btnInterval.isSelected = false
                     mBinding.tvInterval.isSelected = false
                     mBinding.viewTimerPicker.visibility = View.GONE
-                    mVal0 = -1
-                    mVal1 = -1
-                    mVal2 = -1
+                    mExactSlot = -1
+                    mStartSlot = -1
+                    mEndSlot = -1
                     mBinding.viewTimerPickerInterval.visibility = View.GONE
                     if(mBinding.btnShowList.isSelected) {
                         mBinding.viewHistoryMovements.visibility = View.VISIBLE
@@ -463,8 +463,8 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
                         mBinding.viewHistoryMovements.visibility = View.VISIBLE
                     }
                     mBinding.rulerViewInterval.setMode(RulerView.MODE_RANGE)
-                    mBinding.rulerViewInterval.setSelectedValue1NotChange(mVal1)
-                    mBinding.rulerViewInterval.setSelectedValue2NotChange(mVal2)
+                    mBinding.rulerViewInterval.setSelectedValue1NotChange(mStartSlot)
+                    mBinding.rulerViewInterval.setSelectedValue2NotChange(mEndSlot)
                     if (mBinding.btnToday.isSelected) {
                         val calendarToday = Calendar.getInstance()
                         mCalendarSelected = calendarToday
@@ -494,7 +494,7 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         // mCalendarSelected before getPoint builds the ±7 minute window from it.
         mBinding.rulerView.setListener { value, position, isFromClick ->
             if (!isFromClick) {
-                mVal0 = value
+                mExactSlot = value
                 mBinding.rulerViewInterval.setMode(RulerView.MODE_SINGLE)
                 showLoading(true)
                 showInfoPoints(-1, ArrayList())
@@ -509,8 +509,8 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
         // Only the slots are stored here; getPoint turns them into times.
         mBinding.rulerViewInterval.setListener { val1, val2, isFromClick ->
             if (!isFromClick) {
-                mVal1 = val1
-                mVal2 = val2
+                mStartSlot = val1
+                mEndSlot = val2
                 mBinding.rulerViewInterval.setMode(RulerView.MODE_RANGE)
                 showLoading(true)
                 showInfoPoints(-1, ArrayList())
@@ -553,10 +553,10 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
     private fun setStatusRulerView() {
         if (mBinding.btnExactTime.isSelected()) {
             mBinding.rulerView.setMode(RulerView.MODE_SINGLE)
-            if (mVal0 > -1) {
-                mBinding.rulerView.setSelectedValue1NotChange(mVal0)
+            if (mExactSlot > -1) {
+                mBinding.rulerView.setSelectedValue1NotChange(mExactSlot)
                 mBinding.rulerView.invalidate()
-                getDataExactTime((mVal0*Constants.SPACE_RULER).toLong())
+                getDataExactTime((mExactSlot*Constants.SPACE_RULER).toLong())
             } else {
                 val currentTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)
                 mBinding.rulerView.setSelectedValue1NotChange(currentTime/Constants.SPACE_RULER)
@@ -564,10 +564,10 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             }
         } else if (mBinding.btnInterval.isSelected()) {
             mBinding.rulerViewInterval.setMode(RulerView.MODE_RANGE)
-            if (mVal1 > -1 && mVal2 > -1) {
-                mBinding.rulerViewInterval.setSelectedValue1NotChange(mVal1)
-                mBinding.rulerViewInterval.setSelectedValue2NotChange(mVal2)
-                getDataIntervalTime((mVal1*Constants.SPACE_RULER).toLong(), (mVal2*Constants.SPACE_RULER).toLong())
+            if (mStartSlot > -1 && mEndSlot > -1) {
+                mBinding.rulerViewInterval.setSelectedValue1NotChange(mStartSlot)
+                mBinding.rulerViewInterval.setSelectedValue2NotChange(mEndSlot)
+                getDataIntervalTime((mStartSlot*Constants.SPACE_RULER).toLong(), (mEndSlot*Constants.SPACE_RULER).toLong())
             } else {
                 val currentTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)
                 mBinding.rulerViewInterval.setSelectedValue1NotChange(0)
@@ -710,15 +710,15 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
             startTime = startTimestampSecond.toString()
             endTime = endTimestampSecond.toString()
         } else if (mBinding.btnInterval.isSelected()) {
-            if (mVal1 >= 0 && mVal2 >= 0) {
+            if (mStartSlot >= 0 && mEndSlot >= 0) {
                 // setValueFilterInterval moves mCalendarSelected itself, so the start must be read
-                // before the second call moves it to the end slot. Example: mVal1 = 0 and mVal2 =
+                // before the second call moves it to the end slot. Example: mStartSlot = 0 and mEndSlot =
                 // 58 give 00:00 and 14:30 of the selected day, and mCalendarSelected is left at
                 // 14:30 afterwards.
-                setValueFilterInterval(mVal1)
+                setValueFilterInterval(mStartSlot)
                 val startTimestampMilis1 = mCalendarSelected.timeInMillis
                 val startTimestampSecond1 = startTimestampMilis1 / 1000
-                setValueFilterInterval(mVal2)
+                setValueFilterInterval(mEndSlot)
                 val endTimestampMillis1 = mCalendarSelected.timeInMillis
                 val endTimestampSecond1 = endTimestampMillis1 / 1000
                 startTime = startTimestampSecond1.toString()
