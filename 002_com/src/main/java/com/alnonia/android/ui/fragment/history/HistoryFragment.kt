@@ -1139,10 +1139,10 @@ class HistoryFragment : BaseHomeFragment<FragmentHistoryBinding, HistoryViewMode
      * The osmdroid configuration is loaded before any tile source is set.
      */
     private fun setupMap() {
-        val applicationContext = requireContext()
+        val context = requireContext()
         Configuration.getInstance().load(
-            applicationContext,
-            PreferenceManager.getDefaultSharedPreferences(applicationContext)
+            context,
+            PreferenceManager.getDefaultSharedPreferences(context)
         )
         mBinding.mapView.setTileSource(TileSourceFactory.MAPNIK)
         mBinding.mapView.setBuiltInZoomControls(false)
