@@ -51,13 +51,13 @@ class SearchPlacesAdapter(var onItemClickListener: (Services.Toponim)-> Unit): R
             // distance even when there are no coordinates.
             holder.tvDistance?.text = " "
         }else {
-            val distanse = Utils.distanceInMeter(lat, lng, toponim.geoLat.toDouble(), toponim.geoLon.toDouble())
+            val distanceInMeters = Utils.distanceInMeter(lat, lng, toponim.geoLat.toDouble(), toponim.geoLon.toDouble())
             // Above 1000 the distance is shown in km (1500 gives 1.5 km). Exactly 1000 still shows
             // in m.
-            if (distanse >1000)
-                holder.tvDistance?.text = Utils.doubleToDecimalString(distanse/1000) + " "+ holder.itemView.context.getString(R.string.km)
+            if (distanceInMeters >1000)
+                holder.tvDistance?.text = Utils.doubleToDecimalString(distanceInMeters/1000) + " "+ holder.itemView.context.getString(R.string.km)
             else
-                holder.tvDistance?.text = distanse.toString() + " "+ holder.itemView.context.getString(R.string.m)
+                holder.tvDistance?.text = distanceInMeters.toString() + " "+ holder.itemView.context.getString(R.string.m)
 
         }
     }
