@@ -83,7 +83,6 @@ class SearchPlacesAdapter(var onItemClickListener: (Services.Toponim)-> Unit): R
         val spannableString = SpannableString(text)
 
         if(indexes.isNotEmpty()){
-            val tindex = indexes.size
             for(startIndex in indexes) {
                 // The end index is exclusive, so the span covers exactly key.length characters
                 // from each hit.
