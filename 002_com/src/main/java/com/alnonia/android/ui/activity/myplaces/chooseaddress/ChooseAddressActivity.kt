@@ -47,7 +47,7 @@ class ChooseAddressActivity :
 
   private lateinit var placesAdapter: SearchPlacesAdapter
   private var currentMarker: Marker? = null
-  private var selectedPosition: Services.Toponim? = null
+  private var selectedPlace: Services.Toponim? = null
   private var valueLatitude: Double? = null
   private var valueLongitude: Double? = null
 
@@ -72,7 +72,7 @@ class ChooseAddressActivity :
     }
     showKeyBoardSearchPlace()
     placesAdapter = SearchPlacesAdapter {
-      selectedPosition = it
+      selectedPlace = it
       // A picked place is saved with its own coordinates, even after an earlier tap on the map.
       checkPosition = true
       showMap()
@@ -191,11 +191,11 @@ class ChooseAddressActivity :
     // This runs once the map has been laid out, so the animation uses the real view size. A picked
     // place wins over the last stored location.
     mBinding.mapView.addOnFirstLayoutListener { v, left, top, right, bottom ->
-      if (selectedPosition != null) {
-        if (selectedPosition != null) {
+      if (selectedPlace != null) {
+        if (selectedPlace != null) {
           try {
-            val lati = selectedPosition!!.geoLat.toDouble()
-            val longi = selectedPosition!!.geoLon.toDouble()
+            val lati = selectedPlace!!.geoLat.toDouble()
+            val longi = selectedPlace!!.geoLon.toDouble()
             mBinding.mapView.controller.animateTo(GeoPoint(lati, longi), 17.0, 1000L)
           } catch (e: Exception) {
             val latitudeLongitude =
@@ -293,7 +293,7 @@ class ChooseAddressActivity :
             1000L
           )
           // With no picked place, the pin moves to the tapped point.
-          if (selectedPosition == null) {
+          if (selectedPlace == null) {
             mBinding.mapView.overlays.remove(currentMarker)
             currentMarker = null
             showMarkerNull(
@@ -303,7 +303,7 @@ class ChooseAddressActivity :
             )
           } else {
             try {
-              if (selectedPosition == null || currentMarker != null) {
+              if (selectedPlace == null || currentMarker != null) {
                 mBinding.mapView.overlays.remove(currentMarker)
                 currentMarker = null
                 showMarkerNull(
@@ -314,7 +314,7 @@ class ChooseAddressActivity :
               } else {
                 // This path is taken only when a place is picked but has no pin. It re-centres on
                 // the place, shows the tapped address, and creates the place's pin.
-                selectedPosition.apply {
+                selectedPlace.apply {
                   mBinding.mapView.controller.animateTo(
                     GeoPoint(this!!.geoLat.toDouble(), this.geoLon.toDouble()),
                     17.0,
@@ -383,7 +383,7 @@ class ChooseAddressActivity :
    * to the caller.
    */
   fun showMarkers() {
-    selectedPosition?.let {
+    selectedPlace?.let {
       if (currentMarker == null) {
         currentMarker = Marker(mBinding.mapView).apply {
           position = GeoPoint(it.geoLat.toDouble(), it.geoLon.toDouble())
@@ -463,8 +463,8 @@ class ChooseAddressActivity :
     val intent = Intent()
     // A picked place is saved with its own coordinates only until the user taps or scrolls the
     // map. After that, the tapped or centre coordinates and the shown address are saved instead.
-    if (selectedPosition != null && checkPosition) {
-      selectedPosition?.apply {
+    if (selectedPlace != null && checkPosition) {
+      selectedPlace?.apply {
         intent.putExtra(
           EXTRA_ADDRESS,
           mBinding.tvAddress.text.toString().trim()
