@@ -192,23 +192,21 @@ class ChooseAddressActivity :
     // place wins over the last stored location.
     mBinding.mapView.addOnFirstLayoutListener { v, left, top, right, bottom ->
       if (selectedPlace != null) {
-        if (selectedPlace != null) {
-          try {
-            val lati = selectedPlace!!.geoLat.toDouble()
-            val longi = selectedPlace!!.geoLon.toDouble()
-            mBinding.mapView.controller.animateTo(GeoPoint(lati, longi), 17.0, 1000L)
-          } catch (e: Exception) {
-            val latitudeLongitude =
-              SharedPreferenceHelper.getInstance(this).latestLocation
-            // A stored location of (0.0, 0.0) is treated as no location, and the map is left where
-            // it is.
-            if (latitudeLongitude.first != 0.0 || latitudeLongitude.second != 0.0)
-              mBinding.mapView.controller.animateTo(
-                GeoPoint(latitudeLongitude.first, latitudeLongitude.second),
-                16.0,
-                10L
-              )
-          }
+        try {
+          val lati = selectedPlace!!.geoLat.toDouble()
+          val longi = selectedPlace!!.geoLon.toDouble()
+          mBinding.mapView.controller.animateTo(GeoPoint(lati, longi), 17.0, 1000L)
+        } catch (e: Exception) {
+          val latitudeLongitude =
+            SharedPreferenceHelper.getInstance(this).latestLocation
+          // A stored location of (0.0, 0.0) is treated as no location, and the map is left where
+          // it is.
+          if (latitudeLongitude.first != 0.0 || latitudeLongitude.second != 0.0)
+            mBinding.mapView.controller.animateTo(
+              GeoPoint(latitudeLongitude.first, latitudeLongitude.second),
+              16.0,
+              10L
+            )
         }
       } else {
         val latitudeLongitude =
