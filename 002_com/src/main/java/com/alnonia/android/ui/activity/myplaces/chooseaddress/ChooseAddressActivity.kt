@@ -542,7 +542,6 @@ class ChooseAddressActivity :
       mBinding.navLayoutSearch.visibility = View.VISIBLE
       mBinding.navBtnBack.visibility = View.GONE
       mBinding.layoutMap.visibility = View.GONE
-      mBinding.layoutMap.visibility = View.GONE
     } else {
       super.onBackPressed()
     }
