@@ -141,8 +141,7 @@ class ChooseAddressActivity :
     addListener()
   }
 
-  private fun updateTextInEditTextNavi(place: String) {
-    val text = place
+  private fun updateTextInEditTextNavi(text: String) {
     if (text.isNotEmpty()) {
       mBinding.tvAddress.text = text
       // Setting the search text fires the TextWatcher, so a new place query is posted. The cursor
