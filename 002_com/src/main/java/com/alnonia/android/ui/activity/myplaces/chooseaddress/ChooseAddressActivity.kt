@@ -513,7 +513,7 @@ class ChooseAddressActivity :
    */
   override fun onGetToponimCreateLocation(toponim: Services.Toponim) {
     Intent().apply {
-      action = "com.alnonia.parent.ACTION_CREATE_LOCATION"
+      action = Constants.BROADCAST_CREATE_LOCATION
       putExtra(EXTRA_TOPONIM_ID, toponim.id)
       LocalBroadcastManager.getInstance(this@ChooseAddressActivity)
         .sendBroadcast(this)

@@ -26,6 +26,7 @@ import com.alnonia.android.model.Place
 import com.alnonia.android.ui.activity.myplaces.ChildMultiSelectorAdapter
 import com.alnonia.android.ui.activity.myplaces.chooseaddress.ChooseAddressActivity
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.Utils.setSingleClickListener
 import com.alnonia.android.views.CustomDialogNotification
 
@@ -161,7 +162,7 @@ class MyPlaceDetailActivity :
         showMarkers()
         // Registration is paired with the unregister in onDestroy. Leaving that out keeps this
         // activity reachable after it is gone.
-        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastCreateLocation, IntentFilter("com.alnonia.parent.ACTION_CREATE_LOCATION"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastCreateLocation, IntentFilter(Constants.BROADCAST_CREATE_LOCATION))
     }
 
     /**
@@ -377,7 +378,7 @@ class MyPlaceDetailActivity :
     //---------------------- broadcast -------------------------------
     private val broadcastCreateLocation = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent?.action == "com.alnonia.parent.ACTION_CREATE_LOCATION") {
+            if (intent?.action == Constants.BROADCAST_CREATE_LOCATION) {
                 // A broadcast without EXTRA_TOPONIM_ID yields 0, and that 0 is passed on to
                 // updateLocation or createLocation.
                 val toponimId = intent.getLongExtra(EXTRA_TOPONIM_ID, 0)
