@@ -436,8 +436,8 @@ class MyPlaceDetailActivity :
                     try {
                         // Coordinates arrive as strings. A missing extra (!!) or a non-numeric
                         // value throws, and the catch below handles both.
-                        val latitude = data.getStringExtra("EXTRA_LATITUDE")!!.toDouble()
-                        val longitude = data.getStringExtra("EXTRA_LONGITUDE")!!.toDouble()
+                        val latitude = data.getStringExtra(ChooseAddressActivity.EXTRA_LATITUDE)!!.toDouble()
+                        val longitude = data.getStringExtra(ChooseAddressActivity.EXTRA_LONGITUDE)!!.toDouble()
                         currentPosition = GeoPoint(latitude, longitude)
                         showMarkers()
                         mBinding.mapView.controller.animateTo(currentPosition, 17.0, 10L)
@@ -451,7 +451,7 @@ class MyPlaceDetailActivity :
                         currentMarker = null
                     }
                     // The address text is set even when the coordinates failed to parse.
-                    mBinding.edtAddress.setText(data.getStringExtra("EXTRA_ADDRESS"))
+                    mBinding.edtAddress.setText(data.getStringExtra(ChooseAddressActivity.EXTRA_ADDRESS))
                 }
             }
         }
