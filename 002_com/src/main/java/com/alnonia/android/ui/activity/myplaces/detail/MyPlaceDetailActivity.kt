@@ -24,6 +24,7 @@ import com.alnonia.android.databinding.ActivityMyPlaceDetailBinding
 import com.alnonia.android.model.Child
 import com.alnonia.android.model.Place
 import com.alnonia.android.ui.activity.myplaces.ChildMultiSelectorAdapter
+import com.alnonia.android.ui.activity.myplaces.MyPlacesActivity
 import com.alnonia.android.ui.activity.myplaces.chooseaddress.ChooseAddressActivity
 import com.alnonia.android.ui.base.BaseActivity
 import com.alnonia.android.utils.Constants
@@ -55,7 +56,7 @@ class MyPlaceDetailActivity :
             Intent(activity, MyPlaceDetailActivity::class.java).apply {
                 putExtra(EXTRA_PLACE, place)
                 // The caller receives this activity's result under request code 20.
-                activity.startActivityForResult(this, 20)
+                activity.startActivityForResult(this, MyPlacesActivity.REQUEST_CODE_PLACE)
             }
         }
     }
