@@ -96,9 +96,9 @@ class MyPlaceDetailActivity :
 
         mBinding.rcChildren.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mViewModel.reloadChildList {
-            mViewModel.childrenList.observe(this, { setData ->
+            mViewModel.childrenList.observe(this, { loadedChildren ->
                 children.clear()
-                children.addAll(setData)
+                children.addAll(loadedChildren)
                 childrenAdapter.data = children
                 // When editing an existing place, every child starts out selected. For a new
                 // place, none are.
@@ -122,8 +122,8 @@ class MyPlaceDetailActivity :
         // The child-list observer above calls childrenAdapter, so the adapter must be assigned
         // before the list first emits. The callback keeps selected true while at least one child
         // is checked.
-        childrenAdapter = ChildMultiSelectorAdapter(children) { selecteds, _, _ ->
-            selected = if (selecteds.size > 0) {
+        childrenAdapter = ChildMultiSelectorAdapter(children) { checkedChildren, _, _ ->
+            selected = if (checkedChildren.size > 0) {
                 true
             } else {
                 false
