@@ -17,8 +17,8 @@ import com.alnonia.android.views.SwipeRevealLayout
 
 class SetNotificationEnterExitAdapter(
     var data: ArrayList<FencingObj>,
-    var itemDeletedListener: (itemEnum: FencingObj) -> Unit,
-    var itemUpdateListener: (itemEnum: FencingObj) -> Unit
+    var itemDeletedListener: (fencingItem: FencingObj) -> Unit,
+    var itemUpdateListener: (fencingItem: FencingObj) -> Unit
 ) : RecyclerView.Adapter<SetNotificationEnterExitAdapter.ViewHolder>() {
 
     /**
