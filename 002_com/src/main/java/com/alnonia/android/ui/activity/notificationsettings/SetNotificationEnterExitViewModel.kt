@@ -25,7 +25,7 @@ class SetNotificationEnterExitViewModel @Inject constructor(
      */
     lateinit var childrenList: LiveData<List<Child>>
 
-    fun reloadChildList(callback: (writChildNumber: Int) -> Unit) = launchAsync {
+    fun reloadChildList(callback: (childrenCount: Int) -> Unit) = launchAsync {
         val count = localDataManager.getAvailableChildrenCount()
         childrenList = localDataManager.getAvailableChildren()
         // Runs after childrenList is reassigned, so the callback can observe the new LiveData
