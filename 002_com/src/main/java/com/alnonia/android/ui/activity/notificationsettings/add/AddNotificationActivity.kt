@@ -27,8 +27,8 @@ import com.alnonia.android.databinding.ActivityAddNotificationBinding
 class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, AddNotificationViewModel>(),
     AddNotificationNavigator {
 
-    private val list = ArrayList<String>()
-    private val list2 = ArrayList<String>()
+    private val placeTitles = ArrayList<String>()
+    private val selectedPlaceTitles = ArrayList<String>()
     private var arrPlace: ArrayList<Place>? = null
     private var fencingObj: FencingObj? = null
     private var arrFencing = ArrayList<FencingObj>()
@@ -259,15 +259,15 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
 
         mBinding.mTagContainerLayout.setOnTagClickListener(object : TagView.OnTagClickListener {
             override fun onTagClick(position: Int, text: String) {
-                list2.clear()
-                // Only one place can be chosen: list2 holds just the tapped title, and an
+                selectedPlaceTitles.clear()
+                // Only one place can be chosen: selectedPlaceTitles holds just the tapped title, and an
                 // out-of-range position leaves it empty and returns.
-                val selectedTag = list.getOrNull(position) ?: return
-                list2.add(selectedTag)
+                val selectedTag = placeTitles.getOrNull(position) ?: return
+                selectedPlaceTitles.add(selectedTag)
 
-                list.forEachIndexed { index, s ->
+                placeTitles.forEachIndexed { index, s ->
                     val tag = mBinding.mTagContainerLayout.getTagView(index)
-                    if (s == list2[0]) {
+                    if (s == selectedPlaceTitles[0]) {
                         tag.setTagBackgroundColor(resources.getColor(R.color.colorAccent))
                         mBinding.mTagContainerLayout.visibility = View.GONE
                         mBinding.tvChoosePlaces.text = text
@@ -440,12 +440,12 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
         arrPlace = place
 
         for (i in place.indices) {
-            list.add(place[i].title)
+            placeTitles.add(place[i].title)
         }
 
-        // Tag positions follow list order, which is the order of place, so tag click positions
+        // Tag positions follow placeTitles order, which is the order of place, so tag click positions
         // index both.
-        mBinding.mTagContainerLayout.tags = list
+        mBinding.mTagContainerLayout.tags = placeTitles
 
         if (fencingObj != null) {
             // In edit mode the label shows the title of the place whose id equals the fencing's
