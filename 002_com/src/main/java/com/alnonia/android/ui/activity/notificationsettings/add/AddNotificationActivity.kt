@@ -648,7 +648,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
         }
 
         for (i in listTextView.indices) {
-            listTextView[i].setOnClickListener(view)
+            listTextView[i].setOnClickListener(dayClickListener)
             if (fencingObj != null) {
                 // Edit mode restores the saved days (called once per view, with the same result
                 // each time); new notifications start with all seven days selected.
@@ -659,7 +659,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
         }
     }
 
-    private val view = View.OnClickListener {
+    private val dayClickListener = View.OnClickListener {
         when (it.id) {
             R.id.tvSu -> {
                 mBinding.tvSu.isSelected = !mBinding.tvSu.isSelected
