@@ -473,7 +473,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
 
     override fun onSaveFencing() {
         // Requires a stored user; userInfo!! throws when none is saved.
-        val user = SharedPreferenceHelper.getInstance(this).userInfo!!.id
+        val userId = SharedPreferenceHelper.getInstance(this).userInfo!!.id
 
         // A non-null fencingObj means edit: the existing id is kept and updateFencing is called
         // instead of createFencing.
@@ -485,7 +485,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
                 mViewModel.updateFencing(
                     FencingObj(
                         fencing.id,
-                        user,
+                        userId,
                         kidId!!,
                         mBinding.btnEntering.isSelected,
                         mBinding.btnExit.isSelected,
@@ -514,7 +514,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
                 mViewModel.createFencing(
                     FencingObj(
                         null,
-                        user,
+                        userId,
                         kidId!!,
                         mBinding.btnEntering.isSelected,
                         mBinding.btnExit.isSelected,
