@@ -320,7 +320,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
     private fun valueRuler(numberMinutes: Int): Long {
         // Example: 34 steps is 510 minutes, so 8:30 today. Only hour and minute are set, so
         // seconds and millis stay those of the moment of the call.
-        val value = numberMinutes * 15
+        val value = numberMinutes * Constants.SPACE_RULER
         val hours = value / 60
         val minutes = value % 60
         val calendar = Calendar.getInstance()
@@ -846,7 +846,7 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
         val minutes = calendar.get(Calendar.MINUTE)
         // Inverse of valueRuler, read in the device time zone. For example 8:37 gives (480 + 37) /
         // 15 = 34 by integer division, so the ruler snaps down to 8:30.
-        return (hour * 60 + minutes) / 15
+        return (hour * 60 + minutes) / Constants.SPACE_RULER
     }
 
     companion object {
