@@ -28,11 +28,11 @@ class AddNotificationViewModel @Inject constructor(
     lateinit var childrenList: LiveData<List<Child>>
 
     fun reloadChildList(callback : (Int) -> Unit) = launchAsync {
-        val parentsCount = localDataManager.getAvailableChildrenCount()
+        val childrenCount = localDataManager.getAvailableChildrenCount()
         childrenList = localDataManager.getAvailableChildren()
 
         // Runs after childrenList is assigned, so the callback can read it.
-        callback(parentsCount)
+        callback(childrenCount)
     }
 
     fun getAllLocation() = launchAsync {
