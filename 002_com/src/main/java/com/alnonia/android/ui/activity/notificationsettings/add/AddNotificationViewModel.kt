@@ -142,10 +142,10 @@ class AddNotificationViewModel @Inject constructor(
                 .setLocationId(fencingObj.locationId!!)
                 .build()
 
-            val createFencingServerRes = apiService.updateFencing(t)
+            val updateFencingServerRes = apiService.updateFencing(t)
 
             mNavigator?.updateFencing(
-                createFencingServerRes.resultCode.toInt()
+                updateFencingServerRes.resultCode.toInt()
             )
         } catch (e: Exception) {
             // Every failure here, including a null id or locationId, shows the same network_error
