@@ -78,7 +78,7 @@ class AddNotificationViewModel @Inject constructor(
      */
     fun createFencing(fencingObj: FencingObj) = launchAsync {
         try {
-            val t = Services.Fencing.newBuilder()
+            val request = Services.Fencing.newBuilder()
                 .setUserId(fencingObj.userId)
                 .setKidId(fencingObj.kidId)
                 .setIsActive(fencingObj.isActive)
@@ -100,7 +100,7 @@ class AddNotificationViewModel @Inject constructor(
                 .setLocationId(fencingObj.locationId!!)
                 .build()
 
-            val createFencingServerRes = apiService.createFencing(t)
+            val createFencingServerRes = apiService.createFencing(request)
 
             mNavigator?.createFencing(
                 createFencingServerRes.resultCode.toInt()
@@ -120,7 +120,7 @@ class AddNotificationViewModel @Inject constructor(
      */
     fun updateFencing(fencingObj: FencingObj) = launchAsync {
         try {
-            val t = Services.Fencing.newBuilder()
+            val request = Services.Fencing.newBuilder()
                 .setId(fencingObj.id!!)
                 .setKidId(fencingObj.kidId)
                 .setIsActive(fencingObj.isActive)
@@ -142,7 +142,7 @@ class AddNotificationViewModel @Inject constructor(
                 .setLocationId(fencingObj.locationId!!)
                 .build()
 
-            val updateFencingServerRes = apiService.updateFencing(t)
+            val updateFencingServerRes = apiService.updateFencing(request)
 
             mNavigator?.updateFencing(
                 updateFencingServerRes.resultCode.toInt()
@@ -163,10 +163,10 @@ class AddNotificationViewModel @Inject constructor(
 
     fun getAllFencing() = launchAsync {
         try {
-            val t = Services.FencingRequest.newBuilder()
+            val request = Services.FencingRequest.newBuilder()
                 .build()
 
-            val fencingServerRes = apiService.getFencings(t)
+            val fencingServerRes = apiService.getFencings(request)
 
             // FencingObj is built positionally, so this argument order must match its constructor.
             val fencingObjs = ArrayList<FencingObj>(fencingServerRes.fencingsList.map { server ->
