@@ -20,6 +20,7 @@ import com.alnonia.android.model.Place
 import com.alnonia.android.ui.activity.chat.ChatActivity
 import com.alnonia.android.ui.activity.support.SupportActivity
 import com.alnonia.android.ui.base.BaseViewModel
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.ModelConverter
 import com.alnonia.android.utils.NetworkUtil
 import com.alnonia.android.utils.firebase.FirebaseRemoteConfigHelper
@@ -149,7 +150,7 @@ class HomeViewModel @Inject constructor(
             val usersAnswer = apiService.getRecipients(request)
             val results = ArrayList<Child>()
             usersAnswer.usersList.forEach { user: Services.User ->
-                if (user.userId != 1L)
+                if (user.userId != Constants.SUPPORT_USER_ID)
                 results.add(Child(user))
             }
 
@@ -276,7 +277,7 @@ class HomeViewModel @Inject constructor(
             val conversation = localList[0]
             // A partner id of 1 routes to SupportActivity instead of ChatActivity. The same id 1
             // is dropped from the recipient list in getAllChild.
-            if (conversation.conversationWith == 1L) {
+            if (conversation.conversationWith == Constants.SUPPORT_USER_ID) {
                 val browserIntent = Intent(activity, SupportActivity::class.java)
                 browserIntent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
                 activity.startActivity(browserIntent)
@@ -328,7 +329,7 @@ class HomeViewModel @Inject constructor(
 
                 // startActivity is posted to the UI thread here.
                 activity.runOnUiThread {
-                    if (userId == 1L) {
+                    if (userId == Constants.SUPPORT_USER_ID) {
                         val browserIntent = Intent(activity, SupportActivity::class.java)
                         browserIntent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
                         activity.startActivity(browserIntent)
