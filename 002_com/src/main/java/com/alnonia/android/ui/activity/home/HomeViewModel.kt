@@ -253,7 +253,7 @@ class HomeViewModel @Inject constructor(
             val command = Services.Command.newBuilder()
                 .setKidId(kidId)
                 .setUserId(sharedPreferenceHelper.getUserInfo()?.id ?: 0L)
-                .setText("request_update_location")
+                .setText(Constants.REQUEST_UPDATE_LOCATION)
                 .setNotifyMode(1L)
                 .build()
 
@@ -366,7 +366,7 @@ class HomeViewModel @Inject constructor(
             val request = Services.Command.newBuilder()
                 .setKidId(kidId)
                 .setUserId(sharedPreferenceHelper.getUserInfo()?.id ?: 0L)
-                .setText("start_loud_sound")
+                .setText(Constants.START_LOUD_SOUND)
                 .setNotifyMode(0L)
                 .setInProgress(true)
                 .build()
@@ -375,7 +375,7 @@ class HomeViewModel @Inject constructor(
             isLoading().postValue(false)
             mNavigator?.onCreateSignal(
                 data = commandAnswer,
-                signalCommandName = "start_loud_sound"
+                signalCommandName = Constants.START_LOUD_SOUND
             )
         } catch (ex: Exception) {
             Log.e("ParentApp", "createCommand error: ${Log.getStackTraceString(ex)}")
@@ -394,7 +394,7 @@ class HomeViewModel @Inject constructor(
                 .setIsRejected(true)
                 .setInProgress(false)
                 .setNotifyMode(0L)
-                .setText("stop_loud_sound")
+                .setText(Constants.STOP_LOUD_SOUND)
                 .build()
 
             val commandAnswer = apiService.createCommand(request)
