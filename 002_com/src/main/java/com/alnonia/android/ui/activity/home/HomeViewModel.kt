@@ -283,7 +283,7 @@ class HomeViewModel @Inject constructor(
                 activity.startActivity(browserIntent)
             } else {
                 val intent = Intent(activity, ChatActivity::class.java)
-                intent.putExtra("kid_id", localList[0].conversationWith)
+                intent.putExtra(ChatActivity.EXTRA_KID_ID, localList[0].conversationWith)
                 intent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
                 activity.startActivity(intent)
             }
@@ -335,7 +335,7 @@ class HomeViewModel @Inject constructor(
                         activity.startActivity(browserIntent)
                     } else {
                         val intent = Intent(activity, ChatActivity::class.java)
-                        intent.putExtra("kid_id", userId)
+                        intent.putExtra(ChatActivity.EXTRA_KID_ID, userId)
                         intent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
                         activity.startActivity(intent)
                     }
