@@ -233,7 +233,7 @@ class HomeViewModel @Inject constructor(
             ex.localizedMessage
                 ?.takeIf {
                     it.contains(
-                        "Unable to resolve host"
+                        Constants.UNABLE_HOST
                     )
                 }
                 ?.let {
