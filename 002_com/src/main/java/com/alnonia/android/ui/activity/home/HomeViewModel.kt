@@ -278,9 +278,9 @@ class HomeViewModel @Inject constructor(
             // A partner id of 1 routes to SupportActivity instead of ChatActivity. The same id 1
             // is dropped from the recipient list in getAllChild.
             if (conversation.conversationWith == Constants.SUPPORT_USER_ID) {
-                val browserIntent = Intent(activity, SupportActivity::class.java)
-                browserIntent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
-                activity.startActivity(browserIntent)
+                val supportIntent = Intent(activity, SupportActivity::class.java)
+                supportIntent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
+                activity.startActivity(supportIntent)
             } else {
                 val intent = Intent(activity, ChatActivity::class.java)
                 intent.putExtra(ChatActivity.EXTRA_KID_ID, localList[0].conversationWith)
@@ -330,9 +330,9 @@ class HomeViewModel @Inject constructor(
                 // startActivity is posted to the UI thread here.
                 activity.runOnUiThread {
                     if (userId == Constants.SUPPORT_USER_ID) {
-                        val browserIntent = Intent(activity, SupportActivity::class.java)
-                        browserIntent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
-                        activity.startActivity(browserIntent)
+                        val supportIntent = Intent(activity, SupportActivity::class.java)
+                        supportIntent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
+                        activity.startActivity(supportIntent)
                     } else {
                         val intent = Intent(activity, ChatActivity::class.java)
                         intent.putExtra(ChatActivity.EXTRA_KID_ID, userId)
