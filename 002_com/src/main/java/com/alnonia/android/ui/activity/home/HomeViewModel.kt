@@ -441,11 +441,11 @@ class HomeViewModel @Inject constructor(
     fun updateHuaweiToken(userId: Long, count: Int = 0) {
         launchIO {
             try {
-                val mToken = HmsInstanceId.getInstance(application)
+                val hmsToken = HmsInstanceId.getInstance(application)
                     .getToken(application.packageName, "HCM")
                 Log.d(TAG, "the HmsInstanceId token received")
-                if (!mToken.isNullOrEmpty())
-                    UpdateTokenWorker.executeHuaweiToken(application, mToken, userId)
+                if (!hmsToken.isNullOrEmpty())
+                    UpdateTokenWorker.executeHuaweiToken(application, hmsToken, userId)
                 else {
                     if (count < 3)
                         updateHuaweiToken(userId, count + 1)
