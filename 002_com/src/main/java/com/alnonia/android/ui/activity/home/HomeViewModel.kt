@@ -105,7 +105,7 @@ class HomeViewModel @Inject constructor(
      * The callback receives the available count, not a flag. childrenList is replaced with a new
      * LiveData, so observers still attached to the previous instance keep watching the old one.
      */
-    fun reloadChildList(callback: (isNotEmpty: Int) -> Unit) = launchAsync {
+    fun reloadChildList(callback: (childrenCount: Int) -> Unit) = launchAsync {
         val availableChildrenCount = localDataManager.getAvailableChildrenCount()
         childrenList = localDataManager.getAvailableChildren()
         callback.invoke(availableChildrenCount)
