@@ -172,10 +172,10 @@ class HomeViewModel @Inject constructor(
             // A user id of 0 in the answer is treated as "user not found", and no profile is
             // saved.
             if (userInfo.userId != 0L) {
-                val kid = Child(userInfo)
+                val profile = Child(userInfo)
                 isLoading().postValue(false)
-                sharedPreferenceHelper.setUserInfo(kid)
-                mNavigator?.onGetProfile(kid)
+                sharedPreferenceHelper.setUserInfo(profile)
+                mNavigator?.onGetProfile(profile)
             } else {
                 isLoading().postValue(false)
                 errorMessage.postValue(application.getString(R.string.msg_user_not_found))
