@@ -117,9 +117,9 @@ class ChildSelectorAdapter(
 
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imvChildThumb: ImageView? = view.findViewById(R.id.imvChildThumb) as ImageView?
+        val imvChildThumb: ImageView? = view.findViewById(R.id.imvChildThumb)
         val imvSelectedChildThumb: ImageView? =
-            view.findViewById(R.id.imvSelectedChildThumb) as ImageView?
+            view.findViewById(R.id.imvSelectedChildThumb)
 
         init {
             Utils.setSingleClickListener(view) {
