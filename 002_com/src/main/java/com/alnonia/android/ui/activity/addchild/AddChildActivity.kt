@@ -27,6 +27,7 @@ import com.alnonia.android.databinding.ActivityAddChildBinding
 import com.alnonia.android.model.Child
 import com.alnonia.android.model.UploadImageResponse
 import com.alnonia.android.ui.base.BaseActivity
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.views.CustomDialogNotification
 import com.alnonia.android.views.SubscriptionOfferDialog
 import java.io.File
@@ -157,7 +158,7 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
     override fun onBackPressed() {
         val customDialogNotification = CustomDialogNotification(this) {
             // RESULT_OK is returned only when the caller passed EXTRA_IS_BACK as true.
-            if (intent.hasExtra("EXTRA_IS_BACK") && intent.getBooleanExtra("EXTRA_IS_BACK", false)) {
+            if (intent.hasExtra(Constants.EXTRA_IS_BACK) && intent.getBooleanExtra(Constants.EXTRA_IS_BACK, false)) {
                 setResult(Activity.RESULT_OK, Intent())
                 finish()
             }

@@ -20,6 +20,7 @@ import com.alnonia.android.ui.activity.home.ChildSelectorAdapter
 import com.alnonia.android.ui.activity.notificationsettings.SetNotificationEnterExitActivity
 import com.alnonia.android.ui.base.BaseActivity
 import com.alnonia.android.ui.extensions.setListener
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.Utils
 import com.alnonia.android.views.CustomDialogNotification
 import com.alnonia.android.views.CustomSeekBar
@@ -73,7 +74,7 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
             // An id of -1 marks the adapter's add-child entry rather than a real child.
             if (it.id == -1L) {
                 val intent = Intent(this, AddChildActivity::class.java)
-                intent.putExtra("EXTRA_IS_BACK",true)
+                intent.putExtra(Constants.EXTRA_IS_BACK,true)
                 startActivityForResult(intent, REQUEST_CODE_ADD_CHILD)
             } else {
                 setCurrentChild(it)
@@ -154,7 +155,7 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
             localBroadcastManager.sendBroadcast(intent)
 
             val intent2 = Intent(this, AddChildActivity::class.java)
-            intent2.putExtra("EXTRA_IS_BACK",false)
+            intent2.putExtra(Constants.EXTRA_IS_BACK,false)
             startActivityForResult(intent2, REQUEST_CODE_ADD_CHILD)
         }
     }
