@@ -151,7 +151,7 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
     override fun onUnBindKid(resultCode: Long, totalKid: Int) {
         if (totalKid == 0) {
             val localBroadcastManager = LocalBroadcastManager.getInstance(applicationContext)
-            val intent = Intent("com.alnonia.parent.ACTION_RELOAD_ALL_CHILD")
+            val intent = Intent(Constants.BROADCAST_RELOAD_ALL_CHILD)
             localBroadcastManager.sendBroadcast(intent)
 
             val intent2 = Intent(this, AddChildActivity::class.java)
@@ -190,7 +190,7 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
                     setCurrentChild(child)
                     mChildrenAdapter.notifyDataSetChanged()
                     val localBroadcastManager = LocalBroadcastManager.getInstance(applicationContext)
-                    val intent = Intent("com.alnonia.parent.ACTION_RELOAD_ALL_CHILD")
+                    val intent = Intent(Constants.BROADCAST_RELOAD_ALL_CHILD)
                     localBroadcastManager.sendBroadcast(intent)
                 }
             } else if (requestCode == REQUEST_CODE_EDIT_CHILD) {
