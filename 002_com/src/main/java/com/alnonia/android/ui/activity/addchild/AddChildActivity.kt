@@ -248,7 +248,7 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
         val notification = CustomDialogNotification(this) {
             val intent = Intent()
             // The caller receives the saved child under EXTRA_CHILD.
-            intent.putExtra("EXTRA_CHILD", kids as Serializable)
+            intent.putExtra(Constants.EXTRA_CHILD, kids as Serializable)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

@@ -184,8 +184,8 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
             // A new child becomes the selection at once, and other screens are told to reload
             // their child list.
             if (requestCode == REQUEST_CODE_ADD_CHILD) {
-                if (data != null && data.hasExtra("EXTRA_CHILD")) {
-                    val child = data.getSerializableExtra("EXTRA_CHILD") as Child
+                if (data != null && data.hasExtra(Constants.EXTRA_CHILD)) {
+                    val child = data.getSerializableExtra(Constants.EXTRA_CHILD) as Child
                     mChildrenAdapter.selectedChild = child
                     setCurrentChild(child)
                     mChildrenAdapter.notifyDataSetChanged()
@@ -196,8 +196,8 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
             } else if (requestCode == REQUEST_CODE_EDIT_CHILD) {
                 // Only name, thumbUrl and phone are copied onto the existing list entry, so its
                 // settings stay as they were. If no entry has that id, nothing changes.
-                if (data != null && data.hasExtra("EXTRA_CHILD")) {
-                    val child = data.getSerializableExtra("EXTRA_CHILD") as Child
+                if (data != null && data.hasExtra(EditChildActivity.EXTRA_CHILD)) {
+                    val child = data.getSerializableExtra(EditChildActivity.EXTRA_CHILD) as Child
                     val oldChild = mViewModel.childrenList.value?.find { it.id == child.id }
                     oldChild?.let {
                         it.name = child.name
@@ -232,7 +232,7 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
 
         Utils.setSingleClickListener(mBinding.btnEdit) {
             val intent = Intent(this, EditChildActivity::class.java)
-            intent.putExtra("EXTRA_CHILD", mChildrenAdapter.selectedChild)
+            intent.putExtra(EditChildActivity.EXTRA_CHILD, mChildrenAdapter.selectedChild)
             startActivityForResult(intent, REQUEST_CODE_EDIT_CHILD)
         }
 
