@@ -252,7 +252,7 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
 
         Utils.setSingleClickListener(mBinding.btnSetNotification) {
             val intent = Intent(this, SetNotificationEnterExitActivity::class.java)
-            intent.putExtra("EXTRA_KID", mChildrenAdapter.selectedChild)
+            intent.putExtra(SetNotificationEnterExitActivity.EXTRA_KID, mChildrenAdapter.selectedChild)
             startActivity(intent)
         }
     }
