@@ -86,17 +86,17 @@ class ChildSettingsActivity : BaseActivity<ActivityChildSettingsBinding, ChildSe
             // emission reflects the reloaded list.
             mViewModel.childrenList.observe(this) { listKids ->
                 mChildrenAdapter.setData(ArrayList(listKids))
-                var isExit = false
+                var isStillListed = false
                 // Checks whether the selected child is still in the new list. If it is gone, for
                 // example after unbinding, the first child is selected instead.
                 ArrayList(listKids).forEach {
                     if (it.id == mChildrenAdapter.selectedChild.id) {
-                        isExit = true
+                        isStillListed = true
                         return@forEach
                     }
                 }
                 if (listKids.isNotEmpty()) {
-                    if (!isExit) {
+                    if (!isStillListed) {
                         mChildrenAdapter.selectedChild = ArrayList(listKids)[0]
                         setCurrentChild(ArrayList(listKids)[0])
                     }
