@@ -11,6 +11,7 @@ import com.alnonia.android.R
 import com.alnonia.android.data.local.LocalDataManager
 import com.alnonia.android.model.Child
 import com.alnonia.android.ui.base.BaseViewModel
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.NetworkUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -69,22 +70,22 @@ class ChildSettingsViewModel @Inject constructor(
                 .setKidId(kidId)
                 .addParams(
                     Param.newBuilder()
-                        .setKey("on_low_battery")
+                        .setKey(Constants.CHILD_SETTING_LOW_BATTERY)
                         .setValue(if (isLowBattery) "1" else "0")
                 )
                 .addParams(
                     Param.newBuilder()
-                        .setKey("on_gps_off")
+                        .setKey(Constants.CHILD_SETTING_GPS_OFF)
                         .setValue(if (isGPSOff) "1" else "0")
                 )
                 .addParams(
                     Param.newBuilder()
-                        .setKey("on_incorrect_setting")
+                        .setKey(Constants.CHILD_SETTING_INCORRECT_SETTING)
                         .setValue(if (isIncorrectSetting) "1" else "0")
                 )
                 .addParams(
                     Param.newBuilder()
-                        .setKey("frequency_in_min")
+                        .setKey(Constants.CHILD_SETTING_FREQUENCY_IN_MIN)
                         .setValue("$frequencyInMin")
                 )
                 .build()
