@@ -98,7 +98,7 @@ class ChildSettingsViewModel @Inject constructor(
             if (!NetworkUtil.isConnected(application))
                 errorMessage.postValue(application.getString(R.string.msg_error_network))
             else
-                if (ex.localizedMessage?.contains("Unable to resolve host") == true)
+                if (ex.localizedMessage?.contains(Constants.UNABLE_HOST) == true)
                     errorMessage.postValue(application.getString(R.string.msg_error_network))
                 else
                     errorMessage.postValue(ex.message)

@@ -10,6 +10,7 @@ import com.alnonia.android.data.network.AlnoNiaApi
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.model.Child
 import com.alnonia.android.ui.base.BaseViewModel
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.Utils
 import java.io.File
 import java.util.TimeZone
@@ -69,7 +70,7 @@ class EditChildViewModel @Inject constructor(
             val error = e.localizedMessage
             // Host-resolution failures get a localized network message; any other exception shows
             // its raw message, which may be null.
-            if (error != null && error.contains("Unable to resolve host")) {
+            if (error != null && error.contains(Constants.UNABLE_HOST)) {
                 errorMessage.postValue(application.getString(R.string.msg_error_network))
             } else {
                 errorMessage.postValue(e.message)
@@ -98,7 +99,7 @@ class EditChildViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 val error = e.localizedMessage
-                if (error != null && error.contains("Unable to resolve host")) {
+                if (error != null && error.contains(Constants.UNABLE_HOST)) {
                     errorMessage.postValue(application.getString(R.string.msg_error_network))
                 } else {
                     errorMessage.postValue(e.message)
