@@ -13,6 +13,7 @@ import com.alnonia.android.data.network.AlnoNiaApi
 import com.alnonia.android.data.preference.SharedPreferenceHelper
 import com.alnonia.android.model.Child
 import com.alnonia.android.ui.base.BaseViewModel
+import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.NetworkUtil
 import com.alnonia.android.utils.Utils
 import java.io.File
@@ -63,7 +64,7 @@ class AddChildViewModel @Inject constructor(
                 response2.usersList.forEach {
                     // Recipients with user id 1 are left out, so they are never stored locally or
                     // passed to the navigator.
-                    if (it.userId != 1L) {
+                    if (it.userId != Constants.SUPPORT_USER_ID) {
                         val child = Child(it)
                         childrenList.add(child)
                     }
@@ -100,7 +101,7 @@ class AddChildViewModel @Inject constructor(
                 val response = apiService.getRecipients(requestR)
                 val childrenList = ArrayList<Child>()
                 response.usersList.forEach {
-                    if (it.userId != 1L) {
+                    if (it.userId != Constants.SUPPORT_USER_ID) {
                         val child = Child(it)
                         childrenList.add(child)
                     }
@@ -174,7 +175,7 @@ class AddChildViewModel @Inject constructor(
 
                 val childrenList = ArrayList<Child>()
                 response2.usersList.forEach {
-                    if (it.userId != 1L) {
+                    if (it.userId != Constants.SUPPORT_USER_ID) {
                         val child = Child(it)
                         childrenList.add(child)
                     }

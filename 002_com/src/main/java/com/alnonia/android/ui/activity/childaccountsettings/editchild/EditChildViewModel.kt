@@ -45,7 +45,7 @@ class EditChildViewModel @Inject constructor(
             val listChild = ArrayList<Child>()
             // User id 1 is skipped when building the children list
             recipient.usersList.forEach {
-                if (it.userId != 1L) {
+                if (it.userId != Constants.SUPPORT_USER_ID) {
                     listChild.add(Child(it))
                 }
             }
