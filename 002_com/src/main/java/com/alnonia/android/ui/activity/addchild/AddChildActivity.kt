@@ -40,7 +40,7 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
     lateinit var mainHandler: Handler
     private var currentChild : Child? = null
     private var imagePath: String? = null
-    private var addChiCodeDialog: AddChildCodeDialog? = null
+    private var addChildCodeDialog: AddChildCodeDialog? = null
 
     @Inject
     lateinit var apiService: ApiServiceGrpcKt.ApiServiceCoroutineStub
@@ -191,8 +191,8 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
         // Only a result code of 0 shows the code dialog. Any other code just hides the loading
         // indicator.
         if (resultCode == 0L) {
-            addChiCodeDialog?.dismiss()
-            addChiCodeDialog = AddChildCodeDialog(this, bindCode) {
+            addChildCodeDialog?.dismiss()
+            addChildCodeDialog = AddChildCodeDialog(this, bindCode) {
                 // firstVisit is cleared here, so the subscription offer appears only on the first
                 // completed add.
                 if (sharedPreferenceHelper.firstVisit) {
@@ -203,13 +203,13 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
                 }
                 finish()
             }
-            addChiCodeDialog?.show()
+            addChildCodeDialog?.show()
         }
     }
 
     override fun onRefreshChildren(newChild: Child?) {
         if (newChild != null) {
-            addChiCodeDialog?.dismiss()
+            addChildCodeDialog?.dismiss()
             currentChild = newChild
             if (newChild != null) {
                 // Polling stops once the child is found.
