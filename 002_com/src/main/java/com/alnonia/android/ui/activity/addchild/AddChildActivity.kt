@@ -31,7 +31,6 @@ import com.alnonia.android.utils.Constants
 import com.alnonia.android.views.CustomDialogNotification
 import com.alnonia.android.views.SubscriptionOfferDialog
 import java.io.File
-import java.io.Serializable
 import javax.inject.Inject
 import retrofit2.Retrofit
 
@@ -248,7 +247,7 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
         val notification = CustomDialogNotification(this) {
             val intent = Intent()
             // The caller receives the saved child under EXTRA_CHILD.
-            intent.putExtra(Constants.EXTRA_CHILD, kids as Serializable)
+            intent.putExtra(Constants.EXTRA_CHILD, kids)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
