@@ -210,20 +210,18 @@ class AddChildActivity : BaseActivity<ActivityAddChildBinding, AddChildViewModel
         if (newChild != null) {
             addChildCodeDialog?.dismiss()
             currentChild = newChild
-            if (newChild != null) {
-                // Polling stops once the child is found.
-                mainHandler.removeCallbacks(updateListChild)
+            // Polling stops once the child is found.
+            mainHandler.removeCallbacks(updateListChild)
 
-                // Without an avatar, the name is saved directly. With one, the image is uploaded
-                // first, and onUpdateAvatar then saves the name together with the thumbnail.
-                if (imagePath.isNullOrEmpty()) {
-                    newChild.name = mBinding.edtNameChild.text.trim().toString()
-                    showLoading(true)
-                    mViewModel.updateKids(newChild)
-                } else {
-                    imagePath?.let {
-                        mViewModel.updateAvatarChild(this, newChild, File(it))
-                    }
+            // Without an avatar, the name is saved directly. With one, the image is uploaded
+            // first, and onUpdateAvatar then saves the name together with the thumbnail.
+            if (imagePath.isNullOrEmpty()) {
+                newChild.name = mBinding.edtNameChild.text.trim().toString()
+                showLoading(true)
+                mViewModel.updateKids(newChild)
+            } else {
+                imagePath?.let {
+                    mViewModel.updateAvatarChild(this, newChild, File(it))
                 }
             }
         }
