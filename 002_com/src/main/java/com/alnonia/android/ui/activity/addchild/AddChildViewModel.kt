@@ -58,10 +58,10 @@ class AddChildViewModel @Inject constructor(
                 // Any failure here or in getRecipients skips navigation and posts the error.
                 val response = apiService.generateBindCode(request)
 
-                val requestR = RecipientRequest.newBuilder().build()
-                val response2 = apiService.getRecipients(requestR)
+                val recipientRequest = RecipientRequest.newBuilder().build()
+                val recipients = apiService.getRecipients(recipientRequest)
                 val childrenList = ArrayList<Child>()
-                response2.usersList.forEach {
+                recipients.usersList.forEach {
                     // Recipients with user id 1 are left out, so they are never stored locally or
                     // passed to the navigator.
                     if (it.userId != Constants.SUPPORT_USER_ID) {
@@ -97,8 +97,8 @@ class AddChildViewModel @Inject constructor(
     fun getAllChild(): Job {
         return launchAsync() {
             try {
-                val requestR = RecipientRequest.newBuilder().build()
-                val response = apiService.getRecipients(requestR)
+                val recipientRequest = RecipientRequest.newBuilder().build()
+                val response = apiService.getRecipients(recipientRequest)
                 val childrenList = ArrayList<Child>()
                 response.usersList.forEach {
                     if (it.userId != Constants.SUPPORT_USER_ID) {
@@ -170,11 +170,11 @@ class AddChildViewModel @Inject constructor(
 
                 val response = apiService.updateUser(updatedUser)
 
-                val requestR = RecipientRequest.newBuilder().build()
-                val response2 = apiService.getRecipients(requestR)
+                val recipientRequest = RecipientRequest.newBuilder().build()
+                val recipients = apiService.getRecipients(recipientRequest)
 
                 val childrenList = ArrayList<Child>()
-                response2.usersList.forEach {
+                recipients.usersList.forEach {
                     if (it.userId != Constants.SUPPORT_USER_ID) {
                         val child = Child(it)
                         childrenList.add(child)
