@@ -61,7 +61,7 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
             // The observer is registered only after the reload callback runs, so the adapter stays
             // empty until the first list arrives.
             mViewModel.childrenList.observe(this) { list ->
-                val list1: ArrayList<Child> = arrayListOf()
+                val shownChildren: ArrayList<Child> = arrayListOf()
                 // When editing for a given kid, the adapter gets only that kid, so the task cannot
                 // move to another child.
                 if (intent.hasExtra(EXTRA_KID) && intent.hasExtra(EXTRA_TASK)) {
@@ -69,20 +69,20 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
                     if (kid != null) {
                         for (i in list.indices) {
                             if (list[i].id == kid.id) {
-                                list1.add(list[i])
+                                shownChildren.add(list[i])
                                 break
                             }
                         }
                     }
                 } else {
-                    list1.addAll(list)
+                    shownChildren.addAll(list)
                 }
-                childrenAdapter.setData(list1)
+                childrenAdapter.setData(shownChildren)
                 if (list.isNotEmpty()) {
                     if (intent.hasExtra(EXTRA_KID)) {
                         val kid = intent.getSerializableExtra(EXTRA_KID) as? Child
                         if (kid != null) childrenAdapter.setSelectedChild(kid)
-                    } else childrenAdapter.setSelectedChild(list1[0])
+                    } else childrenAdapter.setSelectedChild(shownChildren[0])
                 }
 
                 childrenAdapter.notifyDataSetChanged()
