@@ -21,7 +21,6 @@ import com.alnonia.android.ui.base.BaseActivity
 import com.alnonia.android.utils.Constants
 import com.alnonia.android.utils.Utils
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
 
@@ -264,14 +263,14 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
      */
     override fun onCreateTask(taskObj: Services.TodoAnswer) {
         val intent1 = Intent()
-        intent1.putExtra(EXTRA_KID, childrenAdapter.getSelectedChild() as Serializable)
+        intent1.putExtra(EXTRA_KID, childrenAdapter.getSelectedChild())
         setResult(RESULT_OK, intent1)
         finish()
     }
 
     override fun onUpdateTask(taskObj: Services.TodoAnswer) {
         val intent1 = Intent()
-        intent1.putExtra(EXTRA_KID, childrenAdapter.getSelectedChild() as Serializable)
+        intent1.putExtra(EXTRA_KID, childrenAdapter.getSelectedChild())
         setResult(RESULT_OK, intent1)
         finish()
     }
