@@ -131,8 +131,6 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
                     mBinding.tvTomorrow.isSelected = false
                     mBinding.tvSelectDay.isSelected = false
                     mBinding.layoutTime.visibility = View.VISIBLE
-                    val date = Calendar.getInstance()
-                    val time = Calendar.getInstance()
                     Utils.formatDayTime(todo!!.deadlineAt)?.let {
                         if (DateUtils.isToday(it.time)) {
                             mBinding.tvToday.isSelected = true
