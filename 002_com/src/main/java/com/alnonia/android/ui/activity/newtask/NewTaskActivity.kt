@@ -356,12 +356,6 @@ class NewTaskActivity : BaseActivity<ActivityNewTaskBinding, NewTaskViewModel>()
                         mBinding.tvToday.isSelected = false
                         mBinding.tvTomorrow.isSelected = false
                         mBinding.tvSelectDay.isSelected = true
-                        if (todo != null) {
-                            val date = Utils.formatDayTime(todo!!.deadlineAt)
-                            if (date != null) {
-                                val dateOld = Utils.getDateFromTimestamp(date.time)
-                            }
-                        }
                     }
                     updateUI()
                 } else {
