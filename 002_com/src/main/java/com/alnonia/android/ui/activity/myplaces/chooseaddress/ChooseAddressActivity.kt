@@ -278,7 +278,7 @@ class ChooseAddressActivity :
     mBinding.mapView.setTileSource(TileSourceFactory.MAPNIK)
     mBinding.mapView.setBuiltInZoomControls(false)
     mBinding.mapView.setMultiTouchControls(true)
-    val mReceive = object : MapEventsReceiver {
+    val mapEventsReceiver = object : MapEventsReceiver {
       // The tap is always consumed. A null point only reveals the centre pin.
       override fun singleTapConfirmedHelper(p: GeoPoint?): Boolean {
         mBinding.imgMarker.visibility = View.VISIBLE
@@ -347,7 +347,7 @@ class ChooseAddressActivity :
       }
     }
 
-    val mapEventsOverlay = MapEventsOverlay(mReceive)
+    val mapEventsOverlay = MapEventsOverlay(mapEventsReceiver)
     mBinding.mapView.overlays.add(mapEventsOverlay)
   }
 
