@@ -436,14 +436,14 @@ class AddNotificationActivity : BaseActivity<ActivityAddNotificationBinding, Add
         return childrenAdapter.getSelectedChild()
     }
 
-    override fun getLocationComplete(place: ArrayList<Place>) {
-        arrPlace = place
+    override fun getLocationComplete(places: ArrayList<Place>) {
+        arrPlace = places
 
-        for (i in place.indices) {
-            placeTitles.add(place[i].title)
+        for (i in places.indices) {
+            placeTitles.add(places[i].title)
         }
 
-        // Tag positions follow placeTitles order, which is the order of place, so tag click positions
+        // Tag positions follow placeTitles order, which is the order of places, so tag click positions
         // index both.
         mBinding.mTagContainerLayout.tags = placeTitles
 

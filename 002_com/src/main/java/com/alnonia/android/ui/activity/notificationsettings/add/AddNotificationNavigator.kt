@@ -6,7 +6,7 @@ import com.alnonia.android.model.Place
 
 interface AddNotificationNavigator {
     fun getSelectedChild(): Child
-    fun getLocationComplete(place: ArrayList<Place>)
+    fun getLocationComplete(places: ArrayList<Place>)
     fun createFencing(response: Int)
     fun updateFencing(response: Int)
     fun onSaveFencing()
