@@ -115,7 +115,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     private Child currentKid = new Child();
 
     /** The children as last loaded from the server, for the map page. */
-    private List<Child> childrenSame = new ArrayList<>();
+    private List<Child> lastLoadedChildren = new ArrayList<>();
 
     /** The parent's saved places. */
     private final ArrayList<Place> myPlaces = new ArrayList<>();
@@ -300,8 +300,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         return mChildrenAdapter.getSelectedChild();
     }
 
-    public List<Child> getChildrenSame() {
-        return childrenSame;
+    public List<Child> getLastLoadedChildren() {
+        return lastLoadedChildren;
     }
 
     public boolean isInApp() {
@@ -401,7 +401,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public void onGetAllChild(@NonNull ArrayList<Child> children, boolean isClickBtnRefresh) {
-        childrenSame = children;
+        lastLoadedChildren = children;
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         if (isClickBtnRefresh) {
             // A refresh frames all markers again.

@@ -91,7 +91,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.apply {
                 (activity as HomeActivity?)?.apply {
-                    val listNew = this.childrenSame
+                    val listNew = this.lastLoadedChildren
 
                     // The first delivery is skipped. isFirstLoadData is shared with the observer
                     // in initData, so whichever of the two delivers first is the one ignored.
@@ -105,7 +105,7 @@ class LocationFragment : BaseHomeFragment<FragmentLocationBinding, LocationViewM
                                 invalidate()
                             }
                             items.clear()
-                            // childrenSame must be non-null once the first load has passed, or the
+                            // lastLoadedChildren must be non-null once the first load has passed, or the
                             // !! throws. An empty list asks showCurrentLocation to reset the zoom
                             // to 16.
                             showCurrentLocation(listNew!!.isEmpty())
