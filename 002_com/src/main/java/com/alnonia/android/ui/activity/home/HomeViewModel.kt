@@ -297,7 +297,7 @@ class HomeViewModel @Inject constructor(
             val requestDialog = Services.DialogRequest.newBuilder()
                 .setCursor("")
                 .setSortBy("DESC")
-                .setPerPage(20L)
+                .setPerPage(Constants.MAX_ITEM_PER_REQUEST.toLong())
                 .setDialogId(conversationId)
                 .build()
 
